@@ -1,0 +1,24 @@
+package video.ad.loader;
+
+import video.ad.sdk.report.EventReporter;
+
+/**
+ * Tags the "request" report event with the owner's current load id; results of any other type are
+ * ignored.
+ */
+class LoadRequestCallback implements EventReporter.ReportCallback {
+
+    final VideoAdLoader owner;
+
+    LoadRequestCallback(VideoAdLoader owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onReportResult(Object event) {
+        if(event instanceof com.sigmob.sdk.b.f.r) {
+            ((com.sigmob.sdk.b.f.r)event).m(owner.loadId);
+        }
+
+    }
+}

@@ -1,0 +1,976 @@
+package video.ad.loader;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.WindowInsets;
+
+import video.ad.log.Logger;
+import video.ad.sdk.AdError;
+import video.ad.sdk.AdErrorCode;
+import video.ad.sdk.BaseAdRequest;
+import video.ad.sdk.SdkConfig;
+import video.ad.sdk.SdkContext;
+import video.ad.sdk.report.EventReporter;
+import app.rewardvideo.VideoAdInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+// 按策略列表加载并播放视频广告
+public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
+
+    /**
+     * getAdapterKey's value is both the cache key in adapters and the class name that initAdapter
+     * loads by reflection. It must name a direct subclass of AdAdapter. Strategies that share a
+     * key share one adapter and one ready entry.
+     */
+    public interface AdapterCallback {
+        String getAdapterKey(com.sigmob.sdk.b.e.a_2 strategy);
+        void handleNoAdapter(com.sigmob.sdk.b.e.a_2 strategy, VideoAdLoader loader);
+    }
+
+    public interface VideoAdListener {
+        void onVideoAdPlayStart(String placementId);
+        void onVideoAdPlayEnd(String placementId);
+        void onVideoAdPlayError(AdErrorCode error, String placementId);
+        void onVideoAdClosed(VideoAdInfo info, String placementId);
+        void onVideoAdClicked(String placementId);
+    }
+
+    public interface AdLoadCallback {
+        void onVideoAdLoadSuccess(String placementId);
+        void onVideoAdPreLoadSuccess(String placementId);
+        void onVideoAdPreLoadFail(String placementId);
+        void onError(AdErrorCode error, String placementId);
+        void onStart(String placementId);
+    }
+
+
+    /**
+     * Results of checkLoadFilter. startLoad loads only on KeepGoing, with new strategies, or on
+     * ReadyLoadInterval, reusing the current list. The other three only add to the failure
+     * counters.
+     */
+    public static enum FilterResult {
+        WindFilterKeepGoing,
+        WindFilterLoadingBreak,
+        WindFilterPlayBreak,
+        WindFilterLoadInterval,
+        WindFilterReadyLoadInterval;
+
+        private FilterResult() {
+        }
+    }
+
+    interface AdapterReadyListener {
+        void onReady(AdAdapter adapter, com.sigmob.sdk.b.e.a_2 strategy);
+
+        void onFail(String reason);
+    }
+
+
+
+    private final int loadTimeoutMs = 1000;
+    private final int readyTimeoutMs = 2000;
+
+
+    /**
+     * Each counter tallies startLoad calls that were turned away since the last load. load() sends
+     * all of them with its request event and then sets them back to zero.
+     */
+    private int notInitCount;
+
+    private int loadingBreakCount;
+
+    private int gdprDeniedCount;
+
+    private int playBreakCount;
+
+    private int loadIntervalCount;
+    /**
+     * Caps how many strategies load at the same time. internalLoad treats 0 or less as no cap;
+     * buildStrategyJson treats only 0 that way.
+     */
+    int maxConcurrent = 4;
+    /**
+     * Index of the next strategy for loadNextBackup to try. Setting it to strategies.size() stops
+     * backup loading.
+     */
+    private int backupIndex = 0;
+    /**
+     * Delay for the per-strategy message 2000, which loadAdapter arms for each strategy it starts.
+     */
+    long timeoutMillis;
+    private Handler handler;
+    /**
+     * load() reports this plus one as the attempt number. Two filtered calls followed by a load
+     * report "3".
+     */
+    private int totalFailCount = 0;
+    public com.sigmob.sdk.b.e.b_2 adStatus;
+    private String strategyJson;
+
+
+
+
+    private AdapterCallback keyProvider;
+
+    AdLoadCallback adListener;
+    VideoAdListener videoListener;
+    AdLoader.AdLoadListener adapterContext;
+
+
+
+    public VideoAdLoader(BaseAdRequest slot, AdapterCallback provider, AdLoader.AdLoadListener adContext, AdLoadCallback adListener, VideoAdListener videoListener) {
+        this.timeoutMillis = 15000L;
+        this.adStatus = com.sigmob.sdk.b.e.b_2.AdStatusNone;
+        this.strategyJson = "";
+        this.adListener = adListener;
+        this.videoListener = videoListener;
+        this.adapterContext = adContext;
+        this.strategies = new ArrayList();
+        this.readyKeys = new ArrayList();
+        this.adapters = new HashMap(1);
+        this.keyProvider = provider;
+        this.strategyJson = "";
+        this.errorMap = new HashMap();
+        this.slot = slot;
+        this.placementId = slot.d();
+        this.loadId = UUID.randomUUID().toString();
+        this.lastReadyTime = 0L;
+        this.lastLoadTime = 0L;
+        // Every notification goes through this main-looper handler, so listeners are called on the
+        // main thread.
+        this.handler = new LoaderHandler(this, Looper.getMainLooper());
+    }
+
+    /**
+     * Cancels the pending whole-load message 1000 armed by load(), so it cannot fire after this
+     * error.
+     */
+    private void postAdError(final AdErrorCode error) {
+        this.lastReadyTime = 0L;
+        this.handler.removeMessages(1000);
+        this.handler.post(new Runnable() {
+            public void run() {
+                if (VideoAdLoader.this.adListener != null) {
+                    VideoAdLoader.this.adListener.onError(error, VideoAdLoader.this.slot.d());
+                }
+            }
+        });
+    }
+
+    private void postRewardEvent(final VideoAdInfo rewardInfo) {
+        this.handler.post(new Runnable() {
+            public void run() {
+                if (VideoAdLoader.this.videoListener != null) {
+                    VideoAdLoader.this.videoListener.onVideoAdClosed(rewardInfo, VideoAdLoader.this.slot.d());
+                }
+
+            }
+        });
+    }
+
+    /**
+     * Used for failures, so the report carries the network's error code and message; the result is
+     * ignored.
+     */
+    final void reportEvent(String eventType, com.sigmob.sdk.b.e.a_2 currentStrategy, int adDspErrorCode, String adDspErrorMsg) {
+        EventReporter.a(eventType, VideoAdLoader.this.slot, currentStrategy, adDspErrorCode, adDspErrorMsg, new EventReporter.ReportCallback() {
+            public void onReportResult(Object result) {
+            }
+        });
+    }
+
+    private void postVideoError(final AdErrorCode error) {
+        this.handler.post(new Runnable() {
+            public void run() {
+                if (VideoAdLoader.this.videoListener != null) {
+                    VideoAdLoader.this.videoListener.onVideoAdPlayError(error, VideoAdLoader.this.slot.d());
+                }
+
+            }
+        });
+    }
+
+    String extra;
+    final String placementId;
+    BaseAdRequest slot;
+    List<com.sigmob.sdk.b.e.a_2> strategies;
+    private Map<String, AdAdapter> adapters;
+    List<String> readyKeys;
+    String loadId;
+    Map<String, AdError> errorMap;
+    long lastReadyTime;
+    long lastLoadTime;
+
+    // 格式: [[并发策略...],[备用策略],...]
+    final void buildStrategyJson() {
+        // With maxConcurrent 2 and strategies A, B, C, D this builds [[A,B],[C],[D]]: the
+        // concurrent group first, then one group for each backup. If maxConcurrent is 0 or at
+        // least the list size, everything goes in one group, e.g. [[A,B,C]]. The result is cached
+        // until strategyJson is emptied.
+        List list;
+        if (this.maxConcurrent != 0 && this.maxConcurrent < this.strategies.size()) {
+            list = this.strategies.subList(0, this.maxConcurrent);
+        } else {
+            list = this.strategies;
+        }
+
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("[[");
+        Iterator iterator = list.iterator();
+
+        while(iterator.hasNext()) {
+            com.sigmob.sdk.b.e.a_2 strategy = (com.sigmob.sdk.b.e.a_2)iterator.next();
+            stringBuilder.append(strategy.e());
+            if (iterator.hasNext()) {
+                stringBuilder.append(",");
+            }
+        }
+
+        stringBuilder.append("]");
+        if (list.size() < this.strategies.size()) {
+            Iterator rest = this.strategies.subList(list.size(), this.strategies.size()).iterator();
+
+            while(rest.hasNext()) {
+                com.sigmob.sdk.b.e.a_2 strategy = (com.sigmob.sdk.b.e.a_2)rest.next();
+                stringBuilder.append(",");
+                stringBuilder.append("[");
+                stringBuilder.append(strategy.e());
+                stringBuilder.append("]");
+            }
+        }
+
+        stringBuilder.append("]");
+        this.strategyJson = stringBuilder.toString();
+    }
+
+    private void requestStrategies() {
+        // The "request" event goes out before the strategy fetch. StrategyResponseCallback handles
+        // the response.
+        EventReporter.a("request", this.slot, new LoadRequestCallback(this));
+
+        com.sigmob.sdk.b.c.s.a(com.sigmob.sdk.b.d_2.F().x(), this.slot.a(), this.placementId, this.slot.e(), new StrategyResponseCallback(this));
+    }
+
+    /**
+     * Produces a list of one-entry maps, one per recorded failure. HashMap order applies, so the
+     * entries are not in strategy order.
+     */
+    private String serializeErrors() {
+        ArrayList errorList = new ArrayList();
+        Iterator keyIterator = this.errorMap.keySet().iterator();
+
+        while(keyIterator.hasNext()) {
+            String key = (String)keyIterator.next();
+            HashMap error = new HashMap();
+            error.put(key, this.errorMap.get(key));
+            errorList.add(error);
+        }
+
+        return com.sigmob.sdk.common.d.a_2.a(errorList);
+    }
+
+    /**
+     * Called after each failure, so at most one backup starts per failure. The index moves forward
+     * before loadAdapter runs. loadAdapter can fail synchronously and re-enter through
+     * onAdLoadFail, and this keeps it from retrying the same strategy.
+     */
+    private void loadNextBackup() {
+        if (this.backupIndex < this.strategies.size()) {
+            com.sigmob.sdk.b.e.a_2 strategy = (com.sigmob.sdk.b.e.a_2)this.strategies.get(this.backupIndex);
+            Logger.a(" internalLoadAd backupIndex " + this.backupIndex + " name " + strategy.e());
+            ++this.backupIndex;
+            this.loadAdapter(strategy);
+        }
+    }
+
+    private void postLoadSuccess() {
+        this.handler.post(new LoadSuccessTask(this));
+        Logger.c("notify VideoAd Load Success");
+    }
+
+    private void postPreLoadSuccess() {
+        this.handler.post(new PreLoadSuccessTask(this));
+    }
+
+    private void postPlayStart() {
+        this.handler.post(new PlayStartTask(this));
+    }
+
+    public AdAdapter getAdapter(String adapterKey) {
+        return (AdAdapter)this.adapters.get(adapterKey);
+    }
+
+    protected String getStrategyJson() {
+        // Returns null when there are no strategies, never "[[]]".
+        if (this.strategies.size() == 0) {
+            return null;
+        } else {
+            if (TextUtils.isEmpty(this.strategyJson)) {
+                this.buildStrategyJson();
+            }
+
+            return this.strategyJson;
+        }
+    }
+
+    public void play(Activity activity, HashMap<String, String> options) {
+        // A null activity skips this setup, but playWithCallback still runs and gets the null
+        // activity.
+        if (activity != null) {
+            Set adapterKeys = this.adapters.keySet();
+            Iterator iterator = adapterKeys.iterator();
+
+
+            while(iterator.hasNext()) {
+                String adapteKey = (String)iterator.next();
+                AdAdapter adapter = (AdAdapter)this.adapters.get(adapteKey);
+                SdkContext.a().a(adapter);
+            }
+
+            if (Build.VERSION.SDK_INT >= 23) {
+                // getRootWindowInsets returns null while the decor view is not attached, so the
+                // insets are only passed on when present.
+                WindowInsets rootWindowInsets = activity.getWindow().getDecorView().getRootWindowInsets();
+                if (rootWindowInsets != null) {
+                   com.sigmob.sdk.b.e_2.G().a(rootWindowInsets);
+                }
+            }
+        }
+
+        this.playWithCallback(new PlayReadyListener(this, options, this, activity));
+    }
+
+    /**
+     * Click status makes checkLoadFilter return PlayBreak. New loads are blocked until close, a
+     * play error or another reset clears it.
+     */
+    @Override
+    public void onAdClick(com.sigmob.sdk.b.e.a_2 strategy) {
+        com.sigmob.sdk.a.c.l.a().a("click", this.loadId);
+        this.adStatus = com.sigmob.sdk.b.e.b_2.AdStatusClick;
+        EventReporter.a("click", this.slot, strategy, new ClickReportCallback(this));
+        this.handler.post(new ClickNotifyTask(this, strategy));
+        Logger.c("adapterDidAdClickWithStrategy() called with: strategy = [" + strategy + "]");
+    }
+
+    @Override
+    public void onAdPlayError(com.sigmob.sdk.b.e.a_2 strategy, AdError error) {
+        // reset() comes first, so a failed play leaves the loader open to a new load. The error
+        // detail is a map from the strategy's e() value to its AdError. If building that detail
+        // throws, a play error carrying the exception message is still posted.
+        try {
+            this.reset();
+            AdErrorCode e = AdErrorCode.ERROR_SIGMOB_AD_PLAY;
+            HashMap error1 = new HashMap();
+            error1.put(strategy.e(), error);
+            e.a(com.sigmob.sdk.common.d.a_2.a(error1));
+            this.reportEvent("start", strategy, error.a(), error.b());
+            this.postVideoError(e);
+        } catch (Exception ex) {
+            AdErrorCode e = AdErrorCode.ERROR_SIGMOB_AD_PLAY;
+            e.a(ex.getMessage());
+            this.postVideoError(e);
+            ex.printStackTrace();
+        }
+
+    }
+
+    /**
+     * The Close status set here is replaced at once by reset(), which sets None. Zeroing both
+     * timestamps removes the interval waits that checkLoadFilter measures from them. When earned,
+     * the reward event is sent before the close event. The listener gets the info after reset.
+     */
+    @Override
+    public void onAdClosed(com.sigmob.sdk.b.e.a_2 strategy, boolean rewardValid) {
+        com.sigmob.sdk.a.c.l.a().a("close", this.loadId);
+        this.lastLoadTime = 0L;
+        this.adStatus = com.sigmob.sdk.b.e.b_2.AdStatusClose;
+        this.lastReadyTime = 0L;
+        if (rewardValid) {
+            EventReporter.a("reward", this.slot, strategy, new RewardReportCallback(this));
+        }
+
+        EventReporter.a("close", this.slot, strategy, new CloseReportCallback(this));
+
+        this.reset();
+
+        this.postRewardEvent(new VideoAdInfo(this.slot.a(), strategy.j(), rewardValid));
+    }
+
+    @Override
+    public void onAdPlayFinish(com.sigmob.sdk.b.e.a_2 strategy) {
+    }
+
+    /**
+     * Removes every pending message and posted runnable, so queued notifications are dropped. Do
+     * not use the loader afterwards: adapters is null, so getAdapter, play and load-related calls
+     * throw NullPointerException.
+     */
+    public void release() {
+        this.handler.removeCallbacksAndMessages(null);
+        this.adapters.clear();
+
+        this.adListener = null;
+        this.keyProvider = null;
+        this.videoListener = null;
+        this.adapterContext = null;
+        this.adapters = null;
+    }
+
+    /**
+     * The checks run in this order: status Ready, then a non-empty list, then at least one ready
+     * key. "READY_EMPTY" covers both a wrong status and the case where no adapter is usable.
+     * Strategies are then tried in list order. "askad" is reported for each one examined, until
+     * the first ready adapter goes to the callback with "sdkopen". If the callback is null,
+     * nothing is played, but every strategy still gets "askad".
+     */
+    public void playWithCallback(AdapterReadyListener callback) {
+        if (this.adStatus != com.sigmob.sdk.b.e.b_2.AdStatusReady) {
+            Logger.b("adStatus not ready  is " + this.adStatus);
+            if (callback != null) {
+                callback.onFail("READY_EMPTY");
+            }
+
+        } else if (this.strategies.isEmpty()) {
+            Logger.b("strategies is empty");
+            if (callback != null) {
+                callback.onFail("STRATEGY_EMPTY");
+            }
+
+        } else if (this.readyKeys.isEmpty()) {
+            Logger.b("readyList is empty");
+            if (callback != null) {
+                callback.onFail("READY_EMPTY");
+            }
+
+        } else {
+            AdAdapter adapter = null;
+            Iterator strategyIterator = this.strategies.iterator();
+
+            while(strategyIterator.hasNext()) {
+                com.sigmob.sdk.b.e.a_2 key = (com.sigmob.sdk.b.e.a_2)strategyIterator.next();
+                String key1 = this.keyProvider.getAdapterKey(key);
+                if (!TextUtils.isEmpty(key1) && !key.k() && this.readyKeys.contains(key1)) {
+                    adapter = this.getAdapter(key1);
+
+                    if (adapter != null && adapter.isReady(key)) {
+                        Logger.c("getReadyAdapter isReady true " + key.b() + "load Id " + this.loadId);
+                    } else {
+                        Logger.c("getReadyAdapter isReady false " + key.b() + "load Id " + this.loadId);
+                        adapter = null;
+                    }
+                }
+
+                final boolean isPreLoad = key.k();
+
+                EventReporter.a("askad", this.slot, key, new AskAdReportCallback(this, adapter, isPreLoad));
+
+                if (adapter != null && callback != null) {
+                    EventReporter.a("sdkopen", this.slot, key, new SdkOpenReportCallback(this));
+
+                    callback.onReady(adapter, key);
+                    return;
+                }
+            }
+
+            if (callback != null) {
+                callback.onFail("READY_EMPTY");
+            }
+
+        }
+    }
+
+    /**
+     * Order matters here. reset() clears ready marks on the old list before it may be cleared. The
+     * new loadId is set before the "load" tracking call and the request event so that both carry
+     * it. Message 1000 bounds the whole load. onStart is called directly rather than posted, so
+     * adListener must not be null.
+     */
+    public void load(boolean isUseLastStrategy) {
+        this.reset();
+        this.lastLoadTime = System.currentTimeMillis();
+        this.loadId = UUID.randomUUID().toString();
+        com.sigmob.sdk.a.c.l.a().a("load", this.loadId);
+        this.adStatus = com.sigmob.sdk.b.e.b_2.AdStatusLoading;
+        long loadTimeout = com.sigmob.sdk.b.d_2.F().E();
+        Message msg = new Message();
+        msg.what = 1000;
+        this.handler.sendMessageDelayed(msg, loadTimeout);
+        this.adListener.onStart(this.placementId);
+
+        com.sigmob.sdk.b.f.r event = com.sigmob.sdk.b.f.r.a("request", this.slot.d(), String.valueOf(this.slot.a()));
+
+        event.w(String.valueOf(this.totalFailCount + 1));
+        event.x(String.valueOf(this.loadingBreakCount));
+        event.t(String.valueOf(this.gdprDeniedCount));
+        event.y(String.valueOf(this.playBreakCount));
+        event.v(String.valueOf(this.loadIntervalCount));
+        event.m(this.loadId);
+        event.u(String.valueOf(this.notInitCount));
+        event.a();
+        this.totalFailCount = 0;
+        this.loadingBreakCount = 0;
+        this.gdprDeniedCount = 0;
+        this.playBreakCount = 0;
+        this.loadIntervalCount = 0;
+        this.notInitCount = 0;
+        // false drops the current strategies and fetches a new list. true reloads the existing
+        // list in place.
+        if (!isUseLastStrategy) {
+            Logger.c("load ad not use lastStrargy loadId " + this.loadId);
+            this.strategies.clear();
+            this.lastReadyTime = 0L;
+            this.requestStrategies();
+        } else {
+            Logger.c("load ad use lastStrargy loadId " + this.loadId);
+            this.internalLoad();
+        }
+    }
+
+    /**
+     * Reloads the existing list only while status is Ready. Status and loadId stay the same.
+     */
+    public void reloadIfReady() {
+        if (this.adStatus == com.sigmob.sdk.b.e.b_2.AdStatusReady) {
+            this.internalLoad();
+        }
+    }
+
+    /**
+     * strategyIndex is 1-based: the third strategy reports 3, and one not in the list reports 0.
+     */
+    @Override
+    public void onAdPlayStart(com.sigmob.sdk.b.e.a_2 strategy) {
+        com.sigmob.sdk.b.e.a_2 dspStrategy = this.findStrategy(strategy);
+        com.sigmob.sdk.a.c.l.a().a("start", this.loadId);
+        dspStrategy.l();
+        final int strategyIndex = this.strategies.indexOf(dspStrategy) + 1;
+        EventReporter.a("start", this.slot, dspStrategy, new StartReportCallback(this, strategyIndex));
+        Logger.a("adapterDidStartPlayingRewardVideoAdWithStrategy() called with: strategy = [" + dspStrategy + "] " + strategyIndex);
+        this.postPlayStart();
+    }
+
+    /**
+     * Only this strategy's timeout is removed. Errors are keyed by e() + "-" + g(), so repeated
+     * failures of one strategy count once. The next backup starts before the loader decides
+     * whether every strategy has failed. The final error is posted only while status is still
+     * Loading, so late failures after a success or a reset post nothing.
+     */
+    @Override
+    public void onAdLoadFail(com.sigmob.sdk.b.e.a_2 strategy, AdError error) {
+        com.sigmob.sdk.b.e.a_2 dspStrategy = this.findStrategy(strategy);
+        Logger.b("adapterDidFailToLoadRewardVideoAdWithStrategy() called with: strategy = [" + dspStrategy.e() + "], error = [" + error + "]");
+        this.reportEvent("load", dspStrategy, error.a(), error.b());
+        this.handler.removeMessages(2000, dspStrategy);
+        this.errorMap.put(dspStrategy.e() + "-" + dspStrategy.g(), error);
+        this.loadNextBackup();
+        if (dspStrategy == null || this.errorMap.keySet().size() == this.strategies.size()) {
+            if (this.adStatus != com.sigmob.sdk.b.e.b_2.AdStatusLoading) {
+                return;
+            }
+
+            AdErrorCode e = null;
+            this.lastReadyTime = 0L;
+            this.reportEvent("notready", dspStrategy, error.a(), error.b());
+            this.reset();
+            this.handler.removeMessages(2000);
+            this.handler.removeMessages(1000);
+            // A lone strategy with that name maps its own code, with a fallback if no code
+            // matches. Every other case posts the generic request error.
+            if (dspStrategy.e().equals("sigmob") && this.strategies.size() == 1) {
+                e = AdErrorCode.a(error.a());
+            } else {
+                e = AdErrorCode.ERROR_SIGMOB_REQUEST;
+            }
+
+            if (e == null) {
+                e = AdErrorCode.RTB_SIG_DSP_NO_ADS_ERROR;
+            }
+
+            // errorMap is emptied only after it has been serialised into the error detail.
+            e.a(this.serializeErrors());
+            this.errorMap.clear();
+            this.postAdError(e);
+        }
+    }
+
+    /**
+     * Keeps the strategy list but drops all readiness, so isReady and playWithCallback find
+     * nothing until the next success.
+     */
+    protected void reset() {
+        this.adStatus = com.sigmob.sdk.b.e.b_2.AdStatusNone;
+        this.readyKeys.clear();
+        Iterator strategyIterator = this.strategies.iterator();
+
+        while(strategyIterator.hasNext()) {
+            com.sigmob.sdk.b.e.a_2 strategy = (com.sigmob.sdk.b.e.a_2)strategyIterator.next();
+            strategy.l();
+        }
+
+    }
+
+    /**
+     * Every success records its adapter key and stops further backups, so play can fall back to
+     * any adapter that loaded. Only the first success while Loading changes the status to Ready,
+     * cancels all timeouts and posts the load success once.
+     */
+    @Override
+    public void onAdLoadSuccess(com.sigmob.sdk.b.e.a_2 strategy) {
+        com.sigmob.sdk.b.e.a_2 dspStrategy = this.findStrategy(strategy);
+        this.handler.removeMessages(2000, dspStrategy);
+        EventReporter.a("ready", this.slot, dspStrategy, new ReadyReportCallback(this));
+        dspStrategy.m();
+        String key = this.keyProvider.getAdapterKey(dspStrategy);
+        this.backupIndex = this.strategies.size();
+        if (!this.readyKeys.contains(key)) {
+            this.readyKeys.add(key);
+        }
+
+        Logger.a("adapterDidLoadAdSuccessRewardVideoAd() called with: strategy = [" + dspStrategy + "]");
+        if (this.adStatus == com.sigmob.sdk.b.e.b_2.AdStatusReady) {
+            Logger.a("has send notify videoAd load success, don't do again");
+        } else if (this.adStatus != com.sigmob.sdk.b.e.b_2.AdStatusLoading) {
+            Logger.a("not do videoAd load ad");
+        } else {
+            this.adStatus = com.sigmob.sdk.b.e.b_2.AdStatusReady;
+            this.handler.removeMessages(2000);
+            this.handler.removeMessages(1000);
+            this.postLoadSuccess();
+        }
+    }
+
+    /**
+     * With 6 strategies and maxConcurrent 4, indexes 0 to 3 start here and backupIndex becomes 4.
+     * Failures then bring in 4 and then 5. The loop stops early when loadAdapter reports an
+     * adapter that is already ready.
+     */
+    protected void internalLoad() {
+        int length = 0;
+        if (this.maxConcurrent <= 0) {
+            length = this.strategies.size();
+        } else {
+            length = Math.min(this.strategies.size(), this.maxConcurrent);
+        }
+
+        Logger.a(String.format(" internalLoadAd  length %d, size %d, mMaxConcurrent %d", length, this.strategies.size(), this.maxConcurrent));
+        this.backupIndex = length;
+
+        for(int i = 0; i < length; ++i) {
+            com.sigmob.sdk.b.e.a_2 strategy = (com.sigmob.sdk.b.e.a_2)this.strategies.get(i);
+            Logger.a(" internalLoadAd index " + i + " name " + strategy.e());
+            AdAdapter adapter = this.findAdapter(strategy);
+            boolean request = this.loadAdapter(strategy);
+            if (request) {
+                break;
+            }
+        }
+
+    }
+
+    /**
+     * Forwarded only while status is Loading; in any other status it is only logged.
+     */
+    @Override
+    public void onAdRewardEarned(com.sigmob.sdk.b.e.a_2 strategy) {
+        if (this.adStatus != com.sigmob.sdk.b.e.b_2.AdStatusLoading) {
+            Logger.a("not do videoAd load ad");
+        } else {
+            this.handler.post(new RewardEarnedTask(this, strategy));
+        }
+
+    }
+
+    /**
+     * Follows strategy order. Strategies that share a key add the same adapter more than once.
+     * Strategies without a cached adapter are skipped.
+     */
+    public List<AdAdapter> getAdapters() {
+        List adapterList = new ArrayList();
+        Iterator strategyIterator = this.strategies.iterator();
+
+        while(strategyIterator.hasNext()) {
+            com.sigmob.sdk.b.e.a_2 strategy = (com.sigmob.sdk.b.e.a_2)strategyIterator.next();
+            String key = this.keyProvider.getAdapterKey(strategy);
+            AdAdapter adapter = this.getAdapter(key);
+            if (adapter != null) {
+                adapterList.add(adapter);
+            }
+        }
+
+        return adapterList;
+    }
+
+    /**
+     * Unlike onAdPreloadFail, this is posted in any status.
+     */
+    @Override
+    public void onAdPreloadSuccess(com.sigmob.sdk.b.e.a_2 strategy) {
+        this.postPreLoadSuccess();
+    }
+
+    @Override
+    protected void finalize() throws Throwable {
+        super.finalize();
+        Logger.d("lid " + this.slot.b() + " pid " + this.slot.d() + "finalize");
+    }
+
+    @Override
+    public void onAdPreloadFail(com.sigmob.sdk.b.e.a_2 strategy) {
+        if (this.adStatus != com.sigmob.sdk.b.e.b_2.AdStatusLoading) {
+            Logger.a("not do videoAd load ad");
+        } else {
+            this.handler.post(new PreLoadFailTask(this, strategy));
+        }
+
+    }
+
+    /**
+     * findAdapter can create and cache an adapter as a side effect. Any Throwable, including one
+     * from an adapter, is reported as not ready.
+     */
+    public boolean isReady() {
+        try {
+            Iterator strategyIterator = this.strategies.iterator();
+
+            while(strategyIterator.hasNext()) {
+                com.sigmob.sdk.b.e.a_2 strategy = (com.sigmob.sdk.b.e.a_2)strategyIterator.next();
+                String key = this.keyProvider.getAdapterKey(strategy);
+                if (this.readyKeys != null && !TextUtils.isEmpty(key) && this.readyKeys.contains(key)) {
+                    AdAdapter adapter = this.findAdapter(strategy);
+                    if (adapter != null && adapter.isReady(strategy)) {
+                        Logger.c("isReady true " + strategy.b() + "load Id " + this.loadId);
+                        return true;
+                    }
+                }
+            }
+        } catch (Throwable ignored) {
+            ;
+        }
+
+        return false;
+    }
+
+    /**
+     * The load interval is checked first, so a call made too soon counts as LoadInterval even
+     * during play. A load at time T blocks until T plus d_2.F().n() ms. Click, Close and Playing
+     * give PlayBreak, and Loading gives LoadingBreak. A non-loading call within d_2.F().m() ms of
+     * lastReadyTime gives ReadyLoadInterval.
+     */
+    public VideoAdLoader.FilterResult checkLoadFilter() {
+        VideoAdLoader.FilterResult filterResult = FilterResult.WindFilterKeepGoing;
+        if (com.sigmob.sdk.b.d_2.F().n() + this.lastLoadTime > System.currentTimeMillis()) {
+            filterResult = FilterResult.WindFilterLoadInterval;
+            Logger.b("load interval Time error");
+            return filterResult;
+        } else {
+            com.sigmob.sdk.b.e.b_2 status = this.adStatus;
+            if (status != com.sigmob.sdk.b.e.b_2.AdStatusClick && status != com.sigmob.sdk.b.e.b_2.AdStatusClose && status != com.sigmob.sdk.b.e.b_2.AdStatusPlaying) {
+                if (status == com.sigmob.sdk.b.e.b_2.AdStatusLoading) {
+                    filterResult = FilterResult.WindFilterLoadingBreak;
+                } else if (com.sigmob.sdk.b.d_2.F().m() + this.lastReadyTime > System.currentTimeMillis()) {
+                    filterResult = FilterResult.WindFilterReadyLoadInterval;
+                    Logger.b("Ad is Ready,you can play it directly. ");
+                }
+
+                return filterResult;
+            } else {
+                return FilterResult.WindFilterPlayBreak;
+            }
+        }
+    }
+
+    /**
+     * Returns true only when the adapter already holds a ready ad for this strategy. In that case
+     * no load is sent and backups stop. Otherwise this strategy's timeout is re-armed, replacing
+     * any earlier one for the same object. The load runs 100 ms later on the handler, after slot
+     * has the current loadId. Exceptions thrown by loadAd itself come up on the handler, not
+     * through this catch.
+     */
+    public boolean loadAdapter(com.sigmob.sdk.b.e.a_2 strategy) {
+        boolean result = false;
+        final AdAdapter adapter = this.findAdapter(strategy);
+        if (adapter != null) {
+            if (strategy.h() != 0L && !strategy.k() && adapter.isReady(strategy)) {
+
+                this.backupIndex = this.strategies.size();
+                result = true;
+                Logger.a(strategy.e() + " cls: " + strategy.b() + " ready");
+            } else {
+                this.handler.removeMessages(2000, strategy);
+                Message message = new Message();
+                message.what = 2000;
+                message.obj = strategy;
+                this.handler.sendMessageDelayed(message, this.timeoutMillis);
+
+                try {
+                    if (adapter.isInitialized()) {
+                        final com.sigmob.sdk.b.e.a_2 finalStrategy = strategy;
+                        EventReporter.a("load", this.slot, finalStrategy, new LoadReportCallback(this));
+                        this.slot.a(this.loadId);
+                        this.handler.postDelayed(new Runnable() {
+                            public void run() {
+                                adapter.loadAd(VideoAdLoader.this.slot, finalStrategy);
+                            }
+                        }, 100L);
+                    } else {
+                        // An uninitialised adapter goes to handleNoAdapter. Its timeout stays
+                        // armed.
+                        this.keyProvider.handleNoAdapter(strategy, this);
+                        Logger.b(strategy.e() + " cls: " + strategy.b() + "is not have init success!");
+                    }
+                } catch (Throwable t) {
+                    // A synchronous throw is treated as a load failure with code 0, which can
+                    // start the next backup.
+                    this.onAdLoadFail(strategy, new AdError(0, t.getMessage()));
+                }
+            }
+        } else {
+            this.keyProvider.handleNoAdapter(strategy, this);
+            Logger.b(strategy.e() + " cls: " + strategy.b() + " can't find adapter !");
+        }
+
+        return result;
+    }
+
+    /**
+     * Returns the cached adapter when one exists, otherwise creates one. An empty key gives null.
+     */
+    public AdAdapter findAdapter(com.sigmob.sdk.b.e.a_2 strategy) {
+        AdAdapter adapter = null;
+        String sdkKey = this.keyProvider.getAdapterKey(strategy);
+        if (!TextUtils.isEmpty(sdkKey)) {
+            adapter = this.getAdapter(sdkKey);
+            if (adapter == null) {
+                adapter = this.initAdapter(strategy);
+            }
+        }
+
+        return adapter;
+    }
+
+    /**
+     * This is the entry point that checks setup. If the SDK is not initialised, or the consent
+     * check fails, an error is posted and no load happens. Filtered calls post nothing and only
+     * add to counters, which are reported by the next load().
+     */
+    public void startLoad() {
+        if (!SdkConfig.b) {
+            Logger.b("WindAds not initialize");
+            ++this.notInitCount;
+            ++this.totalFailCount;
+            com.sigmob.sdk.b.f.s wfe = com.sigmob.sdk.b.f.s.a("load", AdErrorCode.ERROR_SIGMOB_NOT_INIT.g(), "WindVideoAdRequest can't is null");
+            wfe.l(String.valueOf(1));
+            wfe.a();
+            this.postAdError(AdErrorCode.ERROR_SIGMOB_NOT_INIT);
+        } else if (!com.sigmob.sdk.b.e_2.L()) {
+            Logger.b(AdErrorCode.ERROR_SIGMOB_GDPR_DENIED.toString());
+            EventReporter.a("load", this.slot, null, AdErrorCode.ERROR_SIGMOB_GDPR_DENIED.g(), AdErrorCode.ERROR_SIGMOB_GDPR_DENIED.h(), null);
+            this.postAdError(AdErrorCode.ERROR_SIGMOB_GDPR_DENIED);
+            ++this.gdprDeniedCount;
+            ++this.totalFailCount;
+        } else {
+            FilterResult filterResult = this.checkLoadFilter();
+            switch(filterResult) {
+            case WindFilterKeepGoing:
+                Logger.c("WindFilterKeepGoing");
+                this.load(false);
+                break;
+            case WindFilterReadyLoadInterval:
+                Logger.c("WindFilterReadyLoadInterval");
+                this.load(true);
+                break;
+            case WindFilterPlayBreak:
+                ++this.totalFailCount;
+                ++this.playBreakCount;
+                Logger.b("WindFilterPlayBreak " + this.slot.d());
+                break;
+            case WindFilterLoadingBreak:
+                ++this.totalFailCount;
+                ++this.loadingBreakCount;
+                Logger.b("WindFilterLoadingBreak " + this.slot.d());
+                break;
+            case WindFilterLoadInterval:
+                ++this.totalFailCount;
+                ++this.loadIntervalCount;
+                Logger.b("WindFilterLoadInterval " + this.slot.d());
+            }
+        }
+
+    }
+
+    /**
+     * Matches on g() ignoring case and returns the first match. When nothing matches, the argument
+     * itself is returned, so callers get a non-null value whenever finder is non-null.
+     */
+    public com.sigmob.sdk.b.e.a_2 findStrategy(com.sigmob.sdk.b.e.a_2 finder) {
+        Iterator strategyIterator = this.strategies.iterator();
+
+        com.sigmob.sdk.b.e.a_2 item;
+        do {
+            if (!strategyIterator.hasNext()) {
+                return finder;
+            }
+
+            item = (com.sigmob.sdk.b.e.a_2)strategyIterator.next();
+        } while(!item.g().equalsIgnoreCase(finder.g()));
+
+        return item;
+    }
+
+    /**
+     * When an adapter is already cached, it is destroyed and that same instance is returned, not a
+     * new one. Before initialize, the new adapter's callback is an AdLoader registered with this
+     * loader's load and play events. The adapter is cached only after initialize returns. Failures
+     * are logged, not rethrown.
+     */
+    public AdAdapter initAdapter(com.sigmob.sdk.b.e.a_2 strategy) {
+        AdAdapter adapter = null;
+        String sdkKey = this.keyProvider.getAdapterKey(strategy);
+        adapter = this.getAdapter(sdkKey);
+        if (adapter != null) {
+            adapter.destroy();
+            Logger.a("find already initialize Adapter: " + strategy.e());
+        } else {
+            try {
+                Class adapterClass = Class.forName(sdkKey);
+                // Requires AdAdapter as the direct superclass. A deeper subclass is skipped and
+                // null is returned.
+                if (adapterClass.getSuperclass() == AdAdapter.class) {
+                    EventReporter.a("init", VideoAdLoader.this.slot, strategy, new InitReportCallback(this));
+                    AdLoader adloader = AdLoader.a();
+                    adloader.a(this.adapterContext);
+                    adloader.a(strategy.f());
+                    adloader.a((AdLoader.LoadEvents)this);
+                    adloader.a((AdLoader.PlayEvents)this);
+                    adapter = (AdAdapter)adapterClass.newInstance();
+                    Logger.b("initializeChannelAdapter " + adapter + " id " + this.placementId);
+                    adapter.setCallback(adloader);
+                    adapter.initialize(SdkConfig.k().f(), strategy);
+                    if (SdkContext.a() != null) {
+                        SdkContext.a().a(adapter);
+                    }
+
+                    this.adapters.put(sdkKey, adapter);
+                    Logger.c("initializeSdk: " + strategy.e() + " cls: " + sdkKey + "success");
+                }
+            } catch (Throwable t) {
+                Logger.b("can't init adapter", t);
+            }
+        }
+
+        return adapter;
+    }
+}
