@@ -28,7 +28,7 @@ class ClosedNotifier implements Runnable {
             Logger.info( "onVideoAdClosed " + adInfo.toString() + "|" +placementId);
             controller.listener.onVideoAdClosed(adInfo ,placementId);
 
-            if(TextUtils.isEmpty(placementId)){
+            if(!TextUtils.isEmpty(placementId)){
                 VideoAdLoader videoAdLoader = controller.adControllers.get(placementId);
                 controller.adControllers.remove(placementId);
                 videoAdLoader.release();

@@ -28,7 +28,7 @@ import java.util.Set;
  * Single process-wide instance. It receives loader and SDK callbacks and forwards each to the one
  * VideoAdListener.
  */
-public class RewardVideoAd implements AdEventCallback, VideoAdLoader.AdLoadCallback, VideoAdLoader.AdapterCallback, VideoAdLoader.VideoAdCallback, AdLoader.AdLoadListener {
+public class RewardVideoAd implements AdEventCallback, VideoAdLoader.AdLoadCallback, VideoAdLoader.AdapterCallback, VideoAdLoader.VideoAdListener, AdLoader.AdLoadListener {
 
 
     private static RewardVideoAd instance;

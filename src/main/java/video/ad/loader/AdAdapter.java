@@ -3,8 +3,8 @@ package video.ad.loader;
 import android.app.Activity;
 import android.content.Context;
 
-import video.ad.sdk.AdEventCallback;
-import video.ad.sdk.BaseAdRequest;
+import app.ads.core.AdEventCallback;
+import app.ads.core.BaseAdRequest;
 
 /**
  * initAdapter creates instances through Class.newInstance. A subclass must extend this class

@@ -3,8 +3,7 @@ package video.ad.loader;
 import video.ad.sdk.report.EventReporter;
 
 /**
- * Tags the "request" report event with the owner's current load id; results of any other type are
- * ignored.
+ * Tags a report event with the owner's current load id; results of any other type are ignored.
  */
 class LoadRequestCallback implements EventReporter.ReportCallback {
 

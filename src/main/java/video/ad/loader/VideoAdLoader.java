@@ -8,12 +8,12 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.WindowInsets;
 
-import video.ad.log.Logger;
+import app.ads.core.AdErrorCode;
+import app.ads.core.BaseAdRequest;
+import app.ads.core.SdkConfig;
+import app.ads.core.SdkContext;
+import app.ads.log.Logger;
 import video.ad.sdk.AdError;
-import video.ad.sdk.AdErrorCode;
-import video.ad.sdk.BaseAdRequest;
-import video.ad.sdk.SdkConfig;
-import video.ad.sdk.SdkContext;
 import video.ad.sdk.report.EventReporter;
 import app.rewardvideo.VideoAdInfo;
 
@@ -144,7 +144,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         this.strategyJson = "";
         this.errorMap = new HashMap();
         this.slot = slot;
-        this.placementId = slot.d();
+        this.placementId = slot.getPlacementId();
         this.loadId = UUID.randomUUID().toString();
         this.lastReadyTime = 0L;
         this.lastLoadTime = 0L;
@@ -157,13 +157,13 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      * Cancels the pending whole-load message 1000 armed by load(), so it cannot fire after this
      * error.
      */
-    private void postAdError(final AdErrorCode error) {
+    void postAdError(final AdErrorCode error) {
         this.lastReadyTime = 0L;
         this.handler.removeMessages(1000);
         this.handler.post(new Runnable() {
             public void run() {
                 if (VideoAdLoader.this.adListener != null) {
-                    VideoAdLoader.this.adListener.onError(error, VideoAdLoader.this.slot.d());
+                    VideoAdLoader.this.adListener.onError(error, VideoAdLoader.this.slot.getPlacementId());
                 }
             }
         });
@@ -173,7 +173,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         this.handler.post(new Runnable() {
             public void run() {
                 if (VideoAdLoader.this.videoListener != null) {
-                    VideoAdLoader.this.videoListener.onVideoAdClosed(rewardInfo, VideoAdLoader.this.slot.d());
+                    VideoAdLoader.this.videoListener.onVideoAdClosed(rewardInfo, VideoAdLoader.this.slot.getPlacementId());
                 }
 
             }
@@ -191,11 +191,11 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         });
     }
 
-    private void postVideoError(final AdErrorCode error) {
+    void postVideoError(final AdErrorCode error) {
         this.handler.post(new Runnable() {
             public void run() {
                 if (VideoAdLoader.this.videoListener != null) {
-                    VideoAdLoader.this.videoListener.onVideoAdPlayError(error, VideoAdLoader.this.slot.d());
+                    VideoAdLoader.this.videoListener.onVideoAdPlayError(error, VideoAdLoader.this.slot.getPlacementId());
                 }
 
             }
@@ -260,7 +260,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         // the response.
         EventReporter.a("request", this.slot, new LoadRequestCallback(this));
 
-        com.sigmob.sdk.b.c.s.a(com.sigmob.sdk.b.d_2.F().x(), this.slot.a(), this.placementId, this.slot.e(), new StrategyResponseCallback(this));
+        com.sigmob.sdk.b.c.s.a(com.sigmob.sdk.b.d_2.F().x(), this.slot.getAdType(), this.placementId, this.slot.getUserId(), new StrategyResponseCallback(this));
     }
 
     /**
@@ -289,7 +289,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     private void loadNextBackup() {
         if (this.backupIndex < this.strategies.size()) {
             com.sigmob.sdk.b.e.a_2 strategy = (com.sigmob.sdk.b.e.a_2)this.strategies.get(this.backupIndex);
-            Logger.a(" internalLoadAd backupIndex " + this.backupIndex + " name " + strategy.e());
+            Logger.debug(" internalLoadAd backupIndex " + this.backupIndex + " name " + strategy.e());
             ++this.backupIndex;
             this.loadAdapter(strategy);
         }
@@ -297,7 +297,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
 
     private void postLoadSuccess() {
         this.handler.post(new LoadSuccessTask(this));
-        Logger.c("notify VideoAd Load Success");
+        Logger.info("notify VideoAd Load Success");
     }
 
     private void postPreLoadSuccess() {
@@ -336,7 +336,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
             while(iterator.hasNext()) {
                 String adapteKey = (String)iterator.next();
                 AdAdapter adapter = (AdAdapter)this.adapters.get(adapteKey);
-                SdkContext.a().a(adapter);
+                SdkContext.getInstance().addCallback(adapter);
             }
 
             if (Build.VERSION.SDK_INT >= 23) {
@@ -360,9 +360,9 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     public void onAdClick(com.sigmob.sdk.b.e.a_2 strategy) {
         com.sigmob.sdk.a.c.l.a().a("click", this.loadId);
         this.adStatus = com.sigmob.sdk.b.e.b_2.AdStatusClick;
-        EventReporter.a("click", this.slot, strategy, new ClickReportCallback(this));
+        EventReporter.a("click", this.slot, strategy, new LoadRequestCallback(this));
         this.handler.post(new ClickNotifyTask(this, strategy));
-        Logger.c("adapterDidAdClickWithStrategy() called with: strategy = [" + strategy + "]");
+        Logger.info("adapterDidAdClickWithStrategy() called with: strategy = [" + strategy + "]");
     }
 
     @Override
@@ -375,12 +375,12 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
             AdErrorCode e = AdErrorCode.ERROR_SIGMOB_AD_PLAY;
             HashMap error1 = new HashMap();
             error1.put(strategy.e(), error);
-            e.a(com.sigmob.sdk.common.d.a_2.a(error1));
+            e.setMessage(com.sigmob.sdk.common.d.a_2.a(error1));
             this.reportEvent("start", strategy, error.a(), error.b());
             this.postVideoError(e);
         } catch (Exception ex) {
             AdErrorCode e = AdErrorCode.ERROR_SIGMOB_AD_PLAY;
-            e.a(ex.getMessage());
+            e.setMessage(ex.getMessage());
             this.postVideoError(e);
             ex.printStackTrace();
         }
@@ -399,14 +399,14 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         this.adStatus = com.sigmob.sdk.b.e.b_2.AdStatusClose;
         this.lastReadyTime = 0L;
         if (rewardValid) {
-            EventReporter.a("reward", this.slot, strategy, new RewardReportCallback(this));
+            EventReporter.a("reward", this.slot, strategy, new LoadRequestCallback(this));
         }
 
-        EventReporter.a("close", this.slot, strategy, new CloseReportCallback(this));
+        EventReporter.a("close", this.slot, strategy, new LoadRequestCallback(this));
 
         this.reset();
 
-        this.postRewardEvent(new VideoAdInfo(this.slot.a(), strategy.j(), rewardValid));
+        this.postRewardEvent(new VideoAdInfo(this.slot.getAdType(), strategy.j(), rewardValid));
     }
 
     @Override
@@ -438,19 +438,19 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      */
     public void playWithCallback(AdapterReadyListener callback) {
         if (this.adStatus != com.sigmob.sdk.b.e.b_2.AdStatusReady) {
-            Logger.b("adStatus not ready  is " + this.adStatus);
+            Logger.error("adStatus not ready  is " + this.adStatus);
             if (callback != null) {
                 callback.onFail("READY_EMPTY");
             }
 
         } else if (this.strategies.isEmpty()) {
-            Logger.b("strategies is empty");
+            Logger.error("strategies is empty");
             if (callback != null) {
                 callback.onFail("STRATEGY_EMPTY");
             }
 
         } else if (this.readyKeys.isEmpty()) {
-            Logger.b("readyList is empty");
+            Logger.error("readyList is empty");
             if (callback != null) {
                 callback.onFail("READY_EMPTY");
             }
@@ -466,9 +466,9 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
                     adapter = this.getAdapter(key1);
 
                     if (adapter != null && adapter.isReady(key)) {
-                        Logger.c("getReadyAdapter isReady true " + key.b() + "load Id " + this.loadId);
+                        Logger.info("getReadyAdapter isReady true " + key.b() + "load Id " + this.loadId);
                     } else {
-                        Logger.c("getReadyAdapter isReady false " + key.b() + "load Id " + this.loadId);
+                        Logger.info("getReadyAdapter isReady false " + key.b() + "load Id " + this.loadId);
                         adapter = null;
                     }
                 }
@@ -478,7 +478,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
                 EventReporter.a("askad", this.slot, key, new AskAdReportCallback(this, adapter, isPreLoad));
 
                 if (adapter != null && callback != null) {
-                    EventReporter.a("sdkopen", this.slot, key, new SdkOpenReportCallback(this));
+                    EventReporter.a("sdkopen", this.slot, key, new LoadRequestCallback(this));
 
                     callback.onReady(adapter, key);
                     return;
@@ -510,7 +510,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         this.handler.sendMessageDelayed(msg, loadTimeout);
         this.adListener.onStart(this.placementId);
 
-        com.sigmob.sdk.b.f.r event = com.sigmob.sdk.b.f.r.a("request", this.slot.d(), String.valueOf(this.slot.a()));
+        com.sigmob.sdk.b.f.r event = com.sigmob.sdk.b.f.r.a("request", this.slot.getPlacementId(), String.valueOf(this.slot.getAdType()));
 
         event.w(String.valueOf(this.totalFailCount + 1));
         event.x(String.valueOf(this.loadingBreakCount));
@@ -529,12 +529,12 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         // false drops the current strategies and fetches a new list. true reloads the existing
         // list in place.
         if (!isUseLastStrategy) {
-            Logger.c("load ad not use lastStrargy loadId " + this.loadId);
+            Logger.info("load ad not use lastStrargy loadId " + this.loadId);
             this.strategies.clear();
             this.lastReadyTime = 0L;
             this.requestStrategies();
         } else {
-            Logger.c("load ad use lastStrargy loadId " + this.loadId);
+            Logger.info("load ad use lastStrargy loadId " + this.loadId);
             this.internalLoad();
         }
     }
@@ -558,7 +558,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         dspStrategy.l();
         final int strategyIndex = this.strategies.indexOf(dspStrategy) + 1;
         EventReporter.a("start", this.slot, dspStrategy, new StartReportCallback(this, strategyIndex));
-        Logger.a("adapterDidStartPlayingRewardVideoAdWithStrategy() called with: strategy = [" + dspStrategy + "] " + strategyIndex);
+        Logger.debug("adapterDidStartPlayingRewardVideoAdWithStrategy() called with: strategy = [" + dspStrategy + "] " + strategyIndex);
         this.postPlayStart();
     }
 
@@ -571,7 +571,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     @Override
     public void onAdLoadFail(com.sigmob.sdk.b.e.a_2 strategy, AdError error) {
         com.sigmob.sdk.b.e.a_2 dspStrategy = this.findStrategy(strategy);
-        Logger.b("adapterDidFailToLoadRewardVideoAdWithStrategy() called with: strategy = [" + dspStrategy.e() + "], error = [" + error + "]");
+        Logger.error("adapterDidFailToLoadRewardVideoAdWithStrategy() called with: strategy = [" + dspStrategy.e() + "], error = [" + error + "]");
         this.reportEvent("load", dspStrategy, error.a(), error.b());
         this.handler.removeMessages(2000, dspStrategy);
         this.errorMap.put(dspStrategy.e() + "-" + dspStrategy.g(), error);
@@ -590,7 +590,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
             // A lone strategy with that name maps its own code, with a fallback if no code
             // matches. Every other case posts the generic request error.
             if (dspStrategy.e().equals("sigmob") && this.strategies.size() == 1) {
-                e = AdErrorCode.a(error.a());
+                e = AdErrorCode.fromCode(error.a());
             } else {
                 e = AdErrorCode.ERROR_SIGMOB_REQUEST;
             }
@@ -600,7 +600,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
             }
 
             // errorMap is emptied only after it has been serialised into the error detail.
-            e.a(this.serializeErrors());
+            e.setMessage(this.serializeErrors());
             this.errorMap.clear();
             this.postAdError(e);
         }
@@ -631,7 +631,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     public void onAdLoadSuccess(com.sigmob.sdk.b.e.a_2 strategy) {
         com.sigmob.sdk.b.e.a_2 dspStrategy = this.findStrategy(strategy);
         this.handler.removeMessages(2000, dspStrategy);
-        EventReporter.a("ready", this.slot, dspStrategy, new ReadyReportCallback(this));
+        EventReporter.a("ready", this.slot, dspStrategy, new LoadRequestCallback(this));
         dspStrategy.m();
         String key = this.keyProvider.getAdapterKey(dspStrategy);
         this.backupIndex = this.strategies.size();
@@ -639,11 +639,11 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
             this.readyKeys.add(key);
         }
 
-        Logger.a("adapterDidLoadAdSuccessRewardVideoAd() called with: strategy = [" + dspStrategy + "]");
+        Logger.debug("adapterDidLoadAdSuccessRewardVideoAd() called with: strategy = [" + dspStrategy + "]");
         if (this.adStatus == com.sigmob.sdk.b.e.b_2.AdStatusReady) {
-            Logger.a("has send notify videoAd load success, don't do again");
+            Logger.debug("has send notify videoAd load success, don't do again");
         } else if (this.adStatus != com.sigmob.sdk.b.e.b_2.AdStatusLoading) {
-            Logger.a("not do videoAd load ad");
+            Logger.debug("not do videoAd load ad");
         } else {
             this.adStatus = com.sigmob.sdk.b.e.b_2.AdStatusReady;
             this.handler.removeMessages(2000);
@@ -665,12 +665,12 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
             length = Math.min(this.strategies.size(), this.maxConcurrent);
         }
 
-        Logger.a(String.format(" internalLoadAd  length %d, size %d, mMaxConcurrent %d", length, this.strategies.size(), this.maxConcurrent));
+        Logger.debug(String.format(" internalLoadAd  length %d, size %d, mMaxConcurrent %d", length, this.strategies.size(), this.maxConcurrent));
         this.backupIndex = length;
 
         for(int i = 0; i < length; ++i) {
             com.sigmob.sdk.b.e.a_2 strategy = (com.sigmob.sdk.b.e.a_2)this.strategies.get(i);
-            Logger.a(" internalLoadAd index " + i + " name " + strategy.e());
+            Logger.debug(" internalLoadAd index " + i + " name " + strategy.e());
             AdAdapter adapter = this.findAdapter(strategy);
             boolean request = this.loadAdapter(strategy);
             if (request) {
@@ -686,7 +686,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     @Override
     public void onAdRewardEarned(com.sigmob.sdk.b.e.a_2 strategy) {
         if (this.adStatus != com.sigmob.sdk.b.e.b_2.AdStatusLoading) {
-            Logger.a("not do videoAd load ad");
+            Logger.debug("not do videoAd load ad");
         } else {
             this.handler.post(new RewardEarnedTask(this, strategy));
         }
@@ -724,13 +724,13 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     @Override
     protected void finalize() throws Throwable {
         super.finalize();
-        Logger.d("lid " + this.slot.b() + " pid " + this.slot.d() + "finalize");
+        Logger.debug("lid " + this.slot.getLoadId() + " pid " + this.slot.getPlacementId() + "finalize");
     }
 
     @Override
     public void onAdPreloadFail(com.sigmob.sdk.b.e.a_2 strategy) {
         if (this.adStatus != com.sigmob.sdk.b.e.b_2.AdStatusLoading) {
-            Logger.a("not do videoAd load ad");
+            Logger.debug("not do videoAd load ad");
         } else {
             this.handler.post(new PreLoadFailTask(this, strategy));
         }
@@ -751,7 +751,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
                 if (this.readyKeys != null && !TextUtils.isEmpty(key) && this.readyKeys.contains(key)) {
                     AdAdapter adapter = this.findAdapter(strategy);
                     if (adapter != null && adapter.isReady(strategy)) {
-                        Logger.c("isReady true " + strategy.b() + "load Id " + this.loadId);
+                        Logger.info("isReady true " + strategy.b() + "load Id " + this.loadId);
                         return true;
                     }
                 }
@@ -773,7 +773,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         VideoAdLoader.FilterResult filterResult = FilterResult.WindFilterKeepGoing;
         if (com.sigmob.sdk.b.d_2.F().n() + this.lastLoadTime > System.currentTimeMillis()) {
             filterResult = FilterResult.WindFilterLoadInterval;
-            Logger.b("load interval Time error");
+            Logger.error("load interval Time error");
             return filterResult;
         } else {
             com.sigmob.sdk.b.e.b_2 status = this.adStatus;
@@ -782,7 +782,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
                     filterResult = FilterResult.WindFilterLoadingBreak;
                 } else if (com.sigmob.sdk.b.d_2.F().m() + this.lastReadyTime > System.currentTimeMillis()) {
                     filterResult = FilterResult.WindFilterReadyLoadInterval;
-                    Logger.b("Ad is Ready,you can play it directly. ");
+                    Logger.error("Ad is Ready,you can play it directly. ");
                 }
 
                 return filterResult;
@@ -807,7 +807,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
 
                 this.backupIndex = this.strategies.size();
                 result = true;
-                Logger.a(strategy.e() + " cls: " + strategy.b() + " ready");
+                Logger.debug(strategy.e() + " cls: " + strategy.b() + " ready");
             } else {
                 this.handler.removeMessages(2000, strategy);
                 Message message = new Message();
@@ -818,8 +818,8 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
                 try {
                     if (adapter.isInitialized()) {
                         final com.sigmob.sdk.b.e.a_2 finalStrategy = strategy;
-                        EventReporter.a("load", this.slot, finalStrategy, new LoadReportCallback(this));
-                        this.slot.a(this.loadId);
+                        EventReporter.a("load", this.slot, finalStrategy, new LoadRequestCallback(this));
+                        this.slot.setLoadId(this.loadId);
                         this.handler.postDelayed(new Runnable() {
                             public void run() {
                                 adapter.loadAd(VideoAdLoader.this.slot, finalStrategy);
@@ -829,7 +829,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
                         // An uninitialised adapter goes to handleNoAdapter. Its timeout stays
                         // armed.
                         this.keyProvider.handleNoAdapter(strategy, this);
-                        Logger.b(strategy.e() + " cls: " + strategy.b() + "is not have init success!");
+                        Logger.error(strategy.e() + " cls: " + strategy.b() + "is not have init success!");
                     }
                 } catch (Throwable t) {
                     // A synchronous throw is treated as a load failure with code 0, which can
@@ -839,7 +839,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
             }
         } else {
             this.keyProvider.handleNoAdapter(strategy, this);
-            Logger.b(strategy.e() + " cls: " + strategy.b() + " can't find adapter !");
+            Logger.error(strategy.e() + " cls: " + strategy.b() + " can't find adapter !");
         }
 
         return result;
@@ -867,17 +867,17 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      * add to counters, which are reported by the next load().
      */
     public void startLoad() {
-        if (!SdkConfig.b) {
-            Logger.b("WindAds not initialize");
+        if (!SdkConfig.initialized) {
+            Logger.error("WindAds not initialize");
             ++this.notInitCount;
             ++this.totalFailCount;
-            com.sigmob.sdk.b.f.s wfe = com.sigmob.sdk.b.f.s.a("load", AdErrorCode.ERROR_SIGMOB_NOT_INIT.g(), "WindVideoAdRequest can't is null");
+            com.sigmob.sdk.b.f.s wfe = com.sigmob.sdk.b.f.s.a("load", AdErrorCode.ERROR_SIGMOB_NOT_INIT.getErrorCode(), "WindVideoAdRequest can't is null");
             wfe.l(String.valueOf(1));
             wfe.a();
             this.postAdError(AdErrorCode.ERROR_SIGMOB_NOT_INIT);
         } else if (!com.sigmob.sdk.b.e_2.L()) {
-            Logger.b(AdErrorCode.ERROR_SIGMOB_GDPR_DENIED.toString());
-            EventReporter.a("load", this.slot, null, AdErrorCode.ERROR_SIGMOB_GDPR_DENIED.g(), AdErrorCode.ERROR_SIGMOB_GDPR_DENIED.h(), null);
+            Logger.error(AdErrorCode.ERROR_SIGMOB_GDPR_DENIED.toString());
+            EventReporter.a("load", this.slot, null, AdErrorCode.ERROR_SIGMOB_GDPR_DENIED.getErrorCode(), AdErrorCode.ERROR_SIGMOB_GDPR_DENIED.getMessage(), null);
             this.postAdError(AdErrorCode.ERROR_SIGMOB_GDPR_DENIED);
             ++this.gdprDeniedCount;
             ++this.totalFailCount;
@@ -885,27 +885,27 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
             FilterResult filterResult = this.checkLoadFilter();
             switch(filterResult) {
             case WindFilterKeepGoing:
-                Logger.c("WindFilterKeepGoing");
+                Logger.info("WindFilterKeepGoing");
                 this.load(false);
                 break;
             case WindFilterReadyLoadInterval:
-                Logger.c("WindFilterReadyLoadInterval");
+                Logger.info("WindFilterReadyLoadInterval");
                 this.load(true);
                 break;
             case WindFilterPlayBreak:
                 ++this.totalFailCount;
                 ++this.playBreakCount;
-                Logger.b("WindFilterPlayBreak " + this.slot.d());
+                Logger.error("WindFilterPlayBreak " + this.slot.getPlacementId());
                 break;
             case WindFilterLoadingBreak:
                 ++this.totalFailCount;
                 ++this.loadingBreakCount;
-                Logger.b("WindFilterLoadingBreak " + this.slot.d());
+                Logger.error("WindFilterLoadingBreak " + this.slot.getPlacementId());
                 break;
             case WindFilterLoadInterval:
                 ++this.totalFailCount;
                 ++this.loadIntervalCount;
-                Logger.b("WindFilterLoadInterval " + this.slot.d());
+                Logger.error("WindFilterLoadInterval " + this.slot.getPlacementId());
             }
         }
 
@@ -942,32 +942,32 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         adapter = this.getAdapter(sdkKey);
         if (adapter != null) {
             adapter.destroy();
-            Logger.a("find already initialize Adapter: " + strategy.e());
+            Logger.debug("find already initialize Adapter: " + strategy.e());
         } else {
             try {
                 Class adapterClass = Class.forName(sdkKey);
                 // Requires AdAdapter as the direct superclass. A deeper subclass is skipped and
                 // null is returned.
                 if (adapterClass.getSuperclass() == AdAdapter.class) {
-                    EventReporter.a("init", VideoAdLoader.this.slot, strategy, new InitReportCallback(this));
+                    EventReporter.a("init", VideoAdLoader.this.slot, strategy, new LoadRequestCallback(this));
                     AdLoader adloader = AdLoader.a();
                     adloader.a(this.adapterContext);
                     adloader.a(strategy.f());
                     adloader.a((AdLoader.LoadEvents)this);
                     adloader.a((AdLoader.PlayEvents)this);
                     adapter = (AdAdapter)adapterClass.newInstance();
-                    Logger.b("initializeChannelAdapter " + adapter + " id " + this.placementId);
+                    Logger.error("initializeChannelAdapter " + adapter + " id " + this.placementId);
                     adapter.setCallback(adloader);
-                    adapter.initialize(SdkConfig.k().f(), strategy);
-                    if (SdkContext.a() != null) {
-                        SdkContext.a().a(adapter);
+                    adapter.initialize(SdkConfig.getInstance().getContext(), strategy);
+                    if (SdkContext.getInstance() != null) {
+                        SdkContext.getInstance().addCallback(adapter);
                     }
 
                     this.adapters.put(sdkKey, adapter);
-                    Logger.c("initializeSdk: " + strategy.e() + " cls: " + sdkKey + "success");
+                    Logger.info("initializeSdk: " + strategy.e() + " cls: " + sdkKey + "success");
                 }
             } catch (Throwable t) {
-                Logger.b("can't init adapter", t);
+                Logger.error("can't init adapter", t);
             }
         }
 

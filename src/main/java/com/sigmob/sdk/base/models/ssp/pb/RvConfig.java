@@ -2,15 +2,15 @@ package com.sigmob.sdk.base.models.ssp.pb;
 
 import android.os.Parcelable;
 
-import com.sigmob.wire.AndroidMessage;
-import com.sigmob.wire.FieldEncoding;
-import com.sigmob.wire.Message;
-import com.sigmob.wire.ProtoAdapter;
-import com.sigmob.wire.ProtoReader;
-import com.sigmob.wire.ProtoWriter;
-import com.sigmob.wire.WireField;
-import com.sigmob.wire.internal.Internal;
-import com.sigmob.wire.okio.ByteString;
+import com.squareup.wire.AndroidMessage;
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.List;
@@ -221,6 +221,30 @@ public final class RvConfig
      * Unknown fields count toward equality. Two configs with identical known values but different
      * unrecognised tags compare unequal.
      */
+    @Override
+    public RvConfigBuilder newBuilder() {
+        RvConfigBuilder builder = new RvConfigBuilder();
+        builder.endpoints = this.endpoints;
+        builder.cacheTop = this.cacheTop;
+        builder.ifMute = this.ifMute;
+        builder.showClose = this.showClose;
+        builder.finished = this.finished;
+        builder.loadExpired = this.loadExpired;
+        builder.loadTimeout = this.loadTimeout;
+        builder.videoClosePosition = this.videoClosePosition;
+        builder.endcardClosePosition = this.endcardClosePosition;
+        builder.mutePosition = this.mutePosition;
+        builder.loadPeriodTime = this.loadPeriodTime;
+        builder.skipPercent = this.skipPercent;
+        builder.screenCapture = this.screenCapture;
+        builder.screenCaptureTimes = Internal.copyOf("screen_capture_times", this.screenCaptureTimes);
+        builder.skipSeconds = this.skipSeconds;
+        builder.enableExitOnVideoClose = this.enableExitOnVideoClose;
+        builder.closeDialogSetting = this.closeDialogSetting;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     @Override
     public boolean equals(Object paramObject) {
         boolean equal = true;

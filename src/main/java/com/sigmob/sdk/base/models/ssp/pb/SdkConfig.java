@@ -2,15 +2,15 @@ package com.sigmob.sdk.base.models.ssp.pb;
 
 import android.os.Parcelable;
 
-import com.sigmob.wire.AndroidMessage;
-import com.sigmob.wire.FieldEncoding;
-import com.sigmob.wire.Message;
-import com.sigmob.wire.ProtoAdapter;
-import com.sigmob.wire.ProtoReader;
-import com.sigmob.wire.ProtoWriter;
-import com.sigmob.wire.WireField;
-import com.sigmob.wire.internal.Internal;
-import com.sigmob.wire.okio.ByteString;
+import com.squareup.wire.AndroidMessage;
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.List;
@@ -139,6 +139,37 @@ public final class SdkConfig extends AndroidMessage<SdkConfig, SdkConfig.SdkConf
         this.ipNames = Internal.immutableCopyOf("ip_names", ipNames);
         this.enableAttributionUpdate = enableAttributionUpdate;
         this.enableReportCrash = enableReportCrash;
+    }
+
+    @Override
+    public SdkConfigBuilder newBuilder() {
+        SdkConfigBuilder builder = new SdkConfigBuilder();
+        builder.endpoints = this.endpoints;
+        builder.configRefresh = this.configRefresh;
+        builder.appOrientation = this.appOrientation;
+        builder.rv = this.rv;
+        builder.splash = this.splash;
+        builder.disableUpAppInfo = this.disableUpAppInfo;
+        builder.reportLog = this.reportLog;
+        builder.antiFraudLog = this.antiFraudLog;
+        builder.isGdprRegion = this.isGdprRegion;
+        builder.trackingExpirationTime = this.trackingExpirationTime;
+        builder.trackingRetryInterval = this.trackingRetryInterval;
+        builder.upWifiListInterval = this.upWifiListInterval;
+        builder.maxSendLogRecords = this.maxSendLogRecords;
+        builder.sendLogInterval = this.sendLogInterval;
+        builder.dclogBlacklist = Internal.copyOf("dclog_blacklist", this.dclogBlacklist);
+        builder.autoLoadInterval = this.autoLoadInterval;
+        builder.disableUpLocation = this.disableUpLocation;
+        builder.disableUpOaid = this.disableUpOaid;
+        builder.enablePermission = this.enablePermission;
+        builder.apkExpiredTime = this.apkExpiredTime;
+        builder.disableUpIp = this.disableUpIp;
+        builder.ipNames = Internal.copyOf("ip_names", this.ipNames);
+        builder.enableAttributionUpdate = this.enableAttributionUpdate;
+        builder.enableReportCrash = this.enableReportCrash;
+        builder.addUnknownFields(unknownFields());
+        return builder;
     }
 
     @Override

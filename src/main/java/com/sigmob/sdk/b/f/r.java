@@ -1,0 +1,80 @@
+package com.sigmob.sdk.b.f;
+
+import app.ads.log.Logger;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * A report event of a placement. The ad service's log server is not rebuilt: this stand-in's a()
+ * writes the event as one JSON line to the log instead of sending it.
+ */
+public class r {
+
+    private final JSONObject fields = new JSONObject();
+
+    protected r(String category) {
+        put("category", category);
+    }
+
+    public static r a(String category, String placementId, String adType) {
+        r event = new r(category);
+        event.put("placement_id", placementId);
+        event.put("ad_type", adType);
+        return event;
+    }
+
+    /** Sets a field; a null value removes it. */
+    public void put(String key, Object value) {
+        try {
+            fields.put(key, value);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** The load id. */
+    public void m(String loadId) {
+        put("load_id", loadId);
+    }
+
+    /** The attempt number. */
+    public void w(String attempt) {
+        put("attempt", attempt);
+    }
+
+    /** Loads refused while loading. */
+    public void x(String count) {
+        put("loading_break", count);
+    }
+
+    /** Loads refused by the consent check. */
+    public void t(String count) {
+        put("gdpr_denied", count);
+    }
+
+    /** Loads refused while playing. */
+    public void y(String count) {
+        put("play_break", count);
+    }
+
+    /** Loads refused within the load interval. */
+    public void v(String count) {
+        put("load_interval", count);
+    }
+
+    /** Loads refused before init. */
+    public void u(String count) {
+        put("not_init", count);
+    }
+
+    /** Sends the event: here, one JSON line to the log. */
+    public void a() {
+        Logger.info("report " + this);
+    }
+
+    @Override
+    public String toString() {
+        return fields.toString();
+    }
+}

@@ -1,0 +1,36 @@
+package video.ad.loader;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.sigmob.sdk.b.e.a_2;
+import com.sigmob.sdk.b.e.b_2;
+
+import app.ads.core.AdErrorCode;
+import video.ad.sdk.AdError;
+
+/**
+ * The loader's timeouts. Message 2000 (obj: the strategy) is one strategy's: a load failure for
+ * it. Message 1000 is the whole load's: while still loading, the load ends with a request error.
+ */
+class LoaderHandler extends Handler {
+
+    final VideoAdLoader owner;
+
+    LoaderHandler(VideoAdLoader owner, Looper looper) {
+        super(looper);
+        this.owner = owner;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        if (msg.what == 2000) {
+            owner.onAdLoadFail((a_2) msg.obj, new AdError(AdErrorCode.ERROR_SIGMOB_REQUEST.getErrorCode(), "load timeout"));
+        } else if (msg.what == 1000 && owner.adStatus == b_2.AdStatusLoading) {
+            owner.reset();
+            removeMessages(2000);
+            owner.postAdError(AdErrorCode.ERROR_SIGMOB_REQUEST);
+        }
+    }
+}

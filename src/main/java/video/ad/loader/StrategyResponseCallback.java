@@ -1,0 +1,50 @@
+package video.ad.loader;
+
+import com.sigmob.sdk.b.c.s;
+import com.sigmob.sdk.b.e.a_2;
+import com.sigmob.sdk.b.e.b_2;
+
+import java.util.List;
+
+import app.ads.core.AdErrorCode;
+import app.ads.log.Logger;
+
+/**
+ * The strategy server's answer. Strategies start the load; no strategies or a failed request end
+ * it with an error. Answers that come after the load has ended are dropped.
+ */
+class StrategyResponseCallback implements s.StrategyCallback {
+
+    final VideoAdLoader owner;
+
+    StrategyResponseCallback(VideoAdLoader owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onStrategies(List<a_2> strategies) {
+        if (owner.adStatus != b_2.AdStatusLoading) {
+            return;
+        }
+        if (strategies.isEmpty()) {
+            fail(AdErrorCode.RTB_SIG_DSP_NO_ADS_ERROR);
+            return;
+        }
+        owner.strategies.addAll(strategies);
+        owner.internalLoad();
+    }
+
+    @Override
+    public void onError(String message) {
+        if (owner.adStatus != b_2.AdStatusLoading) {
+            return;
+        }
+        Logger.error("strategy request failed: " + message);
+        fail(AdErrorCode.ERROR_SIGMOB_REQUEST);
+    }
+
+    private void fail(AdErrorCode error) {
+        owner.reset();
+        owner.postAdError(error);
+    }
+}
