@@ -3,18 +3,25 @@ package app.ads.core;
 import android.app.Activity;
 
 /**
- * Activity lifecycle events that SdkContext hands to each added callback.
+ * Activity lifecycle events that SdkContext hands to each added callback; each is a no-op unless
+ * overridden.
  */
 public interface AdEventCallback {
-    void onActivityCreated(Activity activity);
+    default void onActivityCreated(Activity activity) {
+    }
 
-    void onActivityStarted(Activity activity);
+    default void onActivityStarted(Activity activity) {
+    }
 
-    void onActivityResumed(Activity activity);
+    default void onActivityResumed(Activity activity) {
+    }
 
-    void onActivityPaused(Activity activity);
+    default void onActivityPaused(Activity activity) {
+    }
 
-    void onActivityStopped(Activity activity);
+    default void onActivityStopped(Activity activity) {
+    }
 
-    void onActivityDestroyed(Activity activity);
+    default void onActivityDestroyed(Activity activity) {
+    }
 }

@@ -133,28 +133,4 @@ public class DefaultAdapter extends AdAdapter {
     public void destroy() {
         ready.clear();
     }
-
-    @Override
-    public void onActivityCreated(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
-    }
 }
