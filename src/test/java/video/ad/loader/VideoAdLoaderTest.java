@@ -1,0 +1,244 @@
+package video.ad.loader;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.sigmob.sdk.b.e.a_2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import app.ads.core.AdErrorCode;
+import app.ads.core.BaseAdRequest;
+import app.ads.core.SdkConfig;
+import app.rewardvideo.RewardVideoAd;
+import app.rewardvideo.VideoAdInfo;
+import app.rewardvideo.VideoAdListener;
+import app.rewardvideo.VideoAdRequest;
+import stubs.AdServer;
+import video.ad.sdk.AdError;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The loader as RewardVideoAd drives it, with a test network whose answers the tests choose. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoAdLoaderTest {
+
+    /** Network placement to behaviour: "ok", "fail", or absent (never answers). */
+    public static class TestAdapter extends AdAdapter {
+        static final Map<String, String> behaviour = new ConcurrentHashMap<>();
+        static final List<String> loads = new CopyOnWriteArrayList<>();
+        private final Handler main = new Handler(Looper.getMainLooper());
+        private final Set<String> ready = new HashSet<>();
+        private AdapterListener cb;
+
+        public void initialize(Context c, a_2 s) {}
+        public void setCallback(AdapterListener cb) { this.cb = cb; }
+        public boolean isInitialized() { return true; }
+        public boolean isReady(a_2 s) { return ready.contains(s.j()); }
+        public void destroy() { ready.clear(); }
+
+        public void loadAd(BaseAdRequest r, a_2 s) {
+            loads.add(s.j());
+            String b = behaviour.get(s.j());
+            if ("ok".equals(b)) main.post(() -> { ready.add(s.j()); cb.onAdLoadSuccess(s); });
+            if ("fail".equals(b)) main.post(() -> cb.onAdLoadFail(s, new AdError(7, "no fill")));
+        }
+
+        public void showAd(Activity a, a_2 s) {
+            main.post(() -> cb.onAdPlayStart(s));
+            main.postDelayed(() -> cb.onAdClick(s), 100);
+            main.postDelayed(() -> cb.onAdPlayFinish(s), 200);
+            main.postDelayed(() -> cb.onAdClosed(s, true), 300);
+        }
+
+        public void onActivityCreated(Activity a) {}
+        public void onActivityStarted(Activity a) {}
+        public void onActivityResumed(Activity a) {}
+        public void onActivityPaused(Activity a) {}
+        public void onActivityStopped(Activity a) {}
+        public void onActivityDestroyed(Activity a) {}
+    }
+
+    private final List<String> events = new CopyOnWriteArrayList<>();
+    private AdServer server;
+
+    @Before
+    public void setUp() {
+        TestAdapter.behaviour.clear();
+        TestAdapter.loads.clear();
+        RewardVideoAd.getInstance().setListener(new VideoAdListener() {
+            public void onVideoAdPreLoadSuccess(String p) { events.add("preloadSuccess " + p); }
+            public void onVideoAdPreLoadFail(String p) { events.add("preloadFail " + p); }
+            public void onVideoAdLoadSuccess(String p) { events.add("loadSuccess " + p); }
+            public void onVideoAdLoadError(AdErrorCode e, String p) { events.add("loadError " + p + " " + e.name()); }
+            public void onVideoAdPlayError(AdErrorCode e, String p) { events.add("playError " + p + " " + e.name() + " " + e.getMessage()); }
+            public void onVideoAdPlayStart(String p) { events.add("playStart " + p); }
+            public void onVideoAdPlayEnd(String p) { events.add("playEnd " + p); }
+            public void onVideoAdClicked(String p) { events.add("clicked " + p); }
+            public void onVideoAdClosed(VideoAdInfo i, String p) {
+                events.add("closed " + p + " " + i.isRewardValid() + " " + i.getNetworkPlacementId());
+            }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        if (server != null) server.stop();
+    }
+
+    /** Serves placement pid with one strategy per behaviour (network placements pid0, pid1, ..), then inits the SDK. */
+    private void serve(String pid, int loadTimeout, int loadPeriod, String... behaviours) throws Exception {
+        StringBuilder list = new StringBuilder();
+        for (int i = 0; i < behaviours.length; i++) {
+            if (behaviours[i] != null) TestAdapter.behaviour.put(pid + i, behaviours[i]);
+            list.append(i == 0 ? "" : ",").append("{\"name\":\"net\",\"adapter\":\"").append(TestAdapter.class.getName())
+                    .append("\",\"id\":\"").append(pid + i).append("\",\"network_placement\":\"").append(pid + i)
+                    .append("\",\"preload\":false}");
+        }
+        server = new AdServer("{\"config\":{\"load_timeout\":" + loadTimeout + ",\"load_period_time\":" + loadPeriod
+                + ",\"load_expired\":0,\"gdpr_region\":false},\"placements\":{\"" + pid + "\":[" + list + "]},\"ads\":{}}");
+        SdkConfig.initialized = false;
+        SdkConfig.getInstance().init(RuntimeEnvironment.getApplication(), server.configUrl());
+        runUntil(() -> SdkConfig.initialized);
+    }
+
+    private static void load(String pid) {
+        RewardVideoAd.getInstance().load(new VideoAdRequest(pid, "user", new HashMap<>()));
+    }
+
+    private static void show(String pid) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RewardVideoAd.getInstance().showAd(activity, new VideoAdRequest(pid, "user", new HashMap<>()));
+    }
+
+    /** Runs the main looper in 10 ms steps of its clock until the condition holds (10 s of real time at most). */
+    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            idle(10);
+            Thread.sleep(2);
+        }
+    }
+
+    /** Gives a stray strategy fetch (real time) and its answer (looper time) room to come. */
+    private static void pump(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
+            idle(10);
+            Thread.sleep(2);
+        }
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private boolean has(String prefix) {
+        return events.stream().anyMatch(e -> e.startsWith(prefix));
+    }
+
+    @Test
+    public void failuresStartBackupsInOrderAndTheFinalErrorComesOnce() throws Exception {
+        serve("vl_backup", 60, 0, "fail", "fail", "fail", "fail", "fail");
+        load("vl_backup");
+        runUntil(() -> TestAdapter.loads.size() >= 4);
+        assertEquals(Arrays.asList("vl_backup0", "vl_backup1", "vl_backup2", "vl_backup3"), TestAdapter.loads);
+        assertTrue(events.toString(), events.isEmpty());
+        runUntil(() -> has("loadError"));
+        idle(20000);
+        assertEquals(Arrays.asList("vl_backup0", "vl_backup1", "vl_backup2", "vl_backup3", "vl_backup4"), TestAdapter.loads);
+        assertEquals(Arrays.asList("loadError vl_backup ERROR_SIGMOB_REQUEST"), events);
+    }
+
+    @Test
+    public void aSilentStrategyTimesOutAndTheNextBackupStarts() throws Exception {
+        serve("vl_silent", 60, 0, null, null, null, null, "ok");
+        load("vl_silent");
+        runUntil(() -> TestAdapter.loads.size() >= 4);
+        idle(14800);
+        assertEquals(4, TestAdapter.loads.size());
+        assertTrue(events.toString(), events.isEmpty());
+        runUntil(() -> has("loadSuccess"));
+        assertEquals("vl_silent4", TestAdapter.loads.get(4));
+        assertEquals(Arrays.asList("loadSuccess vl_silent"), events);
+    }
+
+    @Test
+    public void theWholeLoadTimingOutGivesOneRequestError() throws Exception {
+        serve("vl_whole", 2, 0, (String) null);
+        long start = SystemClock.uptimeMillis();
+        load("vl_whole");
+        runUntil(() -> has("loadError"));
+        long elapsed = SystemClock.uptimeMillis() - start;
+        assertTrue("after " + elapsed, elapsed >= 2000 && elapsed < 2100);
+        idle(20000);
+        assertEquals(Arrays.asList("loadError vl_whole ERROR_SIGMOB_REQUEST"), events);
+    }
+
+    @Test
+    public void aLoadWhileLoadingIsFiltered() throws Exception {
+        serve("vl_busy", 60, 0, (String) null);
+        load("vl_busy");
+        runUntil(() -> TestAdapter.loads.size() == 1);
+        load("vl_busy");
+        pump(100);
+        assertEquals(1, server.requests("/strategy"));
+        assertEquals(1, TestAdapter.loads.size());
+        assertTrue(events.toString(), events.isEmpty());
+    }
+
+    @Test
+    public void aLoadWithinTheLoadPeriodIsFiltered() throws Exception {
+        serve("vl_period", 60, 60, "fail");
+        load("vl_period");
+        runUntil(() -> has("loadError"));
+        events.clear();
+        load("vl_period");
+        pump(100);
+        assertEquals(1, server.requests("/strategy"));
+        assertTrue(events.toString(), events.isEmpty());
+    }
+
+    @Test
+    public void clickStartAndRewardedCloseReachTheAppInOrder() throws Exception {
+        serve("vl_play", 60, 0, "ok");
+        load("vl_play");
+        runUntil(() -> has("loadSuccess"));
+        show("vl_play");
+        runUntil(() -> has("closed"));
+        assertEquals(Arrays.asList("loadSuccess vl_play", "playStart vl_play", "clicked vl_play", "playEnd vl_play",
+                "closed vl_play true vl_play0"), events);
+    }
+
+    @Test
+    public void showingAfterAFailedLoadGivesNotReady() throws Exception {
+        serve("vl_unready", 60, 0, "fail");
+        load("vl_unready");
+        runUntil(() -> has("loadError"));
+        show("vl_unready");
+        runUntil(() -> has("playError"));
+        assertEquals("playError vl_unready ERROR_SIGMOB_NOT_READY READY_EMPTY", events.get(1));
+    }
+}
