@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.function.Consumer;
 
 /**
  * Forwards the Application's activity lifecycle to every added callback. A callback added twice
@@ -38,39 +39,35 @@ public class SdkContext implements Application.ActivityLifecycleCallbacks {
         callbacks.add(callback);
     }
 
+    private void each(Consumer<AdEventCallback> event) {
+        for (AdEventCallback callback : callbacks) {
+            event.accept(callback);
+        }
+    }
+
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        for (AdEventCallback callback : callbacks) {
-            callback.onActivityCreated(activity);
-        }
+        each(callback -> callback.onActivityCreated(activity));
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        for (AdEventCallback callback : callbacks) {
-            callback.onActivityStarted(activity);
-        }
+        each(callback -> callback.onActivityStarted(activity));
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        for (AdEventCallback callback : callbacks) {
-            callback.onActivityResumed(activity);
-        }
+        each(callback -> callback.onActivityResumed(activity));
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        for (AdEventCallback callback : callbacks) {
-            callback.onActivityPaused(activity);
-        }
+        each(callback -> callback.onActivityPaused(activity));
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        for (AdEventCallback callback : callbacks) {
-            callback.onActivityStopped(activity);
-        }
+        each(callback -> callback.onActivityStopped(activity));
     }
 
     @Override
@@ -79,8 +76,6 @@ public class SdkContext implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        for (AdEventCallback callback : callbacks) {
-            callback.onActivityDestroyed(activity);
-        }
+        each(callback -> callback.onActivityDestroyed(activity));
     }
 }
