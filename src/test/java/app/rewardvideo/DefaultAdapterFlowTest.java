@@ -51,7 +51,7 @@ public class DefaultAdapterFlowTest {
         ad.showAd(activity, new VideoAdRequest("rv_fill", "user", new HashMap<>()));
         RecordingListener.runUntil(() -> listener.has("closed"));
         assertEquals(Arrays.asList("loadSuccess rv_fill", "preloadSuccess rv_fill", "playStart rv_fill",
-                "playEnd rv_fill", "closed rv_fill true"), listener.events);
+                "playEnd rv_fill", "closed rv_fill true np_fill"), listener.events);
     }
 
     @Test

@@ -15,12 +15,12 @@ import static org.robolectric.Shadows.shadowOf;
  * Records the app's callbacks as "name placement [detail]" lines, and runs the main looper until
  * a condition holds.
  */
-class RecordingListener implements VideoAdListener {
+public class RecordingListener implements VideoAdListener {
 
-    final List<String> events = new CopyOnWriteArrayList<>();
+    public final List<String> events = new CopyOnWriteArrayList<>();
 
     /** Runs the main looper in small steps of its clock until the condition holds (10 s of real time at most). */
-    static void runUntil(BooleanSupplier condition) throws InterruptedException {
+    public static void runUntil(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -31,7 +31,7 @@ class RecordingListener implements VideoAdListener {
         }
     }
 
-    boolean has(String prefix) {
+    public boolean has(String prefix) {
         for (String event : events) {
             if (event.startsWith(prefix)) {
                 return true;
@@ -82,6 +82,6 @@ class RecordingListener implements VideoAdListener {
 
     @Override
     public void onVideoAdClosed(VideoAdInfo info, String placementId) {
-        events.add("closed " + placementId + " " + info.isRewardValid());
+        events.add("closed " + placementId + " " + info.isRewardValid() + " " + info.getNetworkPlacementId());
     }
 }

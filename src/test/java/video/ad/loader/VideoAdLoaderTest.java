@@ -25,14 +25,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
-import app.ads.core.AdErrorCode;
 import app.ads.core.BaseAdRequest;
 import app.ads.core.SdkConfig;
 import app.rewardvideo.RewardVideoAd;
-import app.rewardvideo.VideoAdInfo;
-import app.rewardvideo.VideoAdListener;
+import app.rewardvideo.RecordingListener;
 import app.rewardvideo.VideoAdRequest;
 import stubs.AdServer;
 import video.ad.sdk.AdError;
@@ -73,34 +70,17 @@ public class VideoAdLoaderTest {
             main.postDelayed(() -> cb.onAdClosed(s, true), 300);
         }
 
-        public void onActivityCreated(Activity a) {}
-        public void onActivityStarted(Activity a) {}
-        public void onActivityResumed(Activity a) {}
-        public void onActivityPaused(Activity a) {}
-        public void onActivityStopped(Activity a) {}
-        public void onActivityDestroyed(Activity a) {}
     }
 
-    private final List<String> events = new CopyOnWriteArrayList<>();
+    private final RecordingListener listener = new RecordingListener();
+    private final List<String> events = listener.events;
     private AdServer server;
 
     @Before
     public void setUp() {
         TestAdapter.behaviour.clear();
         TestAdapter.loads.clear();
-        RewardVideoAd.getInstance().setListener(new VideoAdListener() {
-            public void onVideoAdPreLoadSuccess(String p) { events.add("preloadSuccess " + p); }
-            public void onVideoAdPreLoadFail(String p) { events.add("preloadFail " + p); }
-            public void onVideoAdLoadSuccess(String p) { events.add("loadSuccess " + p); }
-            public void onVideoAdLoadError(AdErrorCode e, String p) { events.add("loadError " + p + " " + e.name()); }
-            public void onVideoAdPlayError(AdErrorCode e, String p) { events.add("playError " + p + " " + e.name() + " " + e.getMessage()); }
-            public void onVideoAdPlayStart(String p) { events.add("playStart " + p); }
-            public void onVideoAdPlayEnd(String p) { events.add("playEnd " + p); }
-            public void onVideoAdClicked(String p) { events.add("clicked " + p); }
-            public void onVideoAdClosed(VideoAdInfo i, String p) {
-                events.add("closed " + p + " " + i.isRewardValid() + " " + i.getNetworkPlacementId());
-            }
-        });
+        RewardVideoAd.getInstance().setListener(listener);
     }
 
     @After
@@ -121,7 +101,7 @@ public class VideoAdLoaderTest {
                 + ",\"load_expired\":0,\"gdpr_region\":false},\"placements\":{\"" + pid + "\":[" + list + "]},\"ads\":{}}");
         SdkConfig.initialized = false;
         SdkConfig.getInstance().init(RuntimeEnvironment.getApplication(), server.configUrl());
-        runUntil(() -> SdkConfig.initialized);
+        RecordingListener.runUntil(() -> SdkConfig.initialized);
     }
 
     private static void load(String pid) {
@@ -131,16 +111,6 @@ public class VideoAdLoaderTest {
     private static void show(String pid) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RewardVideoAd.getInstance().showAd(activity, new VideoAdRequest(pid, "user", new HashMap<>()));
-    }
-
-    /** Runs the main looper in 10 ms steps of its clock until the condition holds (10 s of real time at most). */
-    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            idle(10);
-            Thread.sleep(2);
-        }
     }
 
     /** Gives a stray strategy fetch (real time) and its answer (looper time) room to come. */
@@ -155,32 +125,29 @@ public class VideoAdLoaderTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private boolean has(String prefix) {
-        return events.stream().anyMatch(e -> e.startsWith(prefix));
-    }
-
     @Test
     public void failuresStartBackupsInOrderAndTheFinalErrorComesOnce() throws Exception {
         serve("vl_backup", 60, 0, "fail", "fail", "fail", "fail", "fail");
         load("vl_backup");
-        runUntil(() -> TestAdapter.loads.size() >= 4);
+        RecordingListener.runUntil(() -> TestAdapter.loads.size() >= 4);
         assertEquals(Arrays.asList("vl_backup0", "vl_backup1", "vl_backup2", "vl_backup3"), TestAdapter.loads);
         assertTrue(events.toString(), events.isEmpty());
-        runUntil(() -> has("loadError"));
+        RecordingListener.runUntil(() -> listener.has("loadError"));
         idle(20000);
         assertEquals(Arrays.asList("vl_backup0", "vl_backup1", "vl_backup2", "vl_backup3", "vl_backup4"), TestAdapter.loads);
-        assertEquals(Arrays.asList("loadError vl_backup ERROR_SIGMOB_REQUEST"), events);
+        assertEquals(events.toString(), 1, events.size());
+        assertTrue(events.get(0), events.get(0).startsWith("loadError vl_backup ERROR_SIGMOB_REQUEST "));
     }
 
     @Test
     public void aSilentStrategyTimesOutAndTheNextBackupStarts() throws Exception {
         serve("vl_silent", 60, 0, null, null, null, null, "ok");
         load("vl_silent");
-        runUntil(() -> TestAdapter.loads.size() >= 4);
+        RecordingListener.runUntil(() -> TestAdapter.loads.size() >= 4);
         idle(14800);
         assertEquals(4, TestAdapter.loads.size());
         assertTrue(events.toString(), events.isEmpty());
-        runUntil(() -> has("loadSuccess"));
+        RecordingListener.runUntil(() -> listener.has("loadSuccess"));
         assertEquals("vl_silent4", TestAdapter.loads.get(4));
         assertEquals(Arrays.asList("loadSuccess vl_silent"), events);
     }
@@ -190,18 +157,19 @@ public class VideoAdLoaderTest {
         serve("vl_whole", 2, 0, (String) null);
         long start = SystemClock.uptimeMillis();
         load("vl_whole");
-        runUntil(() -> has("loadError"));
+        RecordingListener.runUntil(() -> listener.has("loadError"));
         long elapsed = SystemClock.uptimeMillis() - start;
         assertTrue("after " + elapsed, elapsed >= 2000 && elapsed < 2100);
         idle(20000);
-        assertEquals(Arrays.asList("loadError vl_whole ERROR_SIGMOB_REQUEST"), events);
+        assertEquals(events.toString(), 1, events.size());
+        assertTrue(events.get(0), events.get(0).startsWith("loadError vl_whole ERROR_SIGMOB_REQUEST "));
     }
 
     @Test
     public void aLoadWhileLoadingIsFiltered() throws Exception {
         serve("vl_busy", 60, 0, (String) null);
         load("vl_busy");
-        runUntil(() -> TestAdapter.loads.size() == 1);
+        RecordingListener.runUntil(() -> TestAdapter.loads.size() == 1);
         load("vl_busy");
         pump(100);
         assertEquals(1, server.requests("/strategy"));
@@ -213,7 +181,7 @@ public class VideoAdLoaderTest {
     public void aLoadWithinTheLoadPeriodIsFiltered() throws Exception {
         serve("vl_period", 60, 60, "fail");
         load("vl_period");
-        runUntil(() -> has("loadError"));
+        RecordingListener.runUntil(() -> listener.has("loadError"));
         events.clear();
         load("vl_period");
         pump(100);
@@ -225,9 +193,9 @@ public class VideoAdLoaderTest {
     public void clickStartAndRewardedCloseReachTheAppInOrder() throws Exception {
         serve("vl_play", 60, 0, "ok");
         load("vl_play");
-        runUntil(() -> has("loadSuccess"));
+        RecordingListener.runUntil(() -> listener.has("loadSuccess"));
         show("vl_play");
-        runUntil(() -> has("closed"));
+        RecordingListener.runUntil(() -> listener.has("closed"));
         assertEquals(Arrays.asList("loadSuccess vl_play", "playStart vl_play", "clicked vl_play", "playEnd vl_play",
                 "closed vl_play true vl_play0"), events);
     }
@@ -236,9 +204,9 @@ public class VideoAdLoaderTest {
     public void showingAfterAFailedLoadGivesNotReady() throws Exception {
         serve("vl_unready", 60, 0, "fail");
         load("vl_unready");
-        runUntil(() -> has("loadError"));
+        RecordingListener.runUntil(() -> listener.has("loadError"));
         show("vl_unready");
-        runUntil(() -> has("playError"));
+        RecordingListener.runUntil(() -> listener.has("playError"));
         assertEquals("playError vl_unready ERROR_SIGMOB_NOT_READY READY_EMPTY", events.get(1));
     }
 }
