@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -42,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class VideoAdLoaderTest {
 
-    /** Network placement to behaviour: "ok", "fail", or absent (never answers). */
+    /** Network placement to behaviour: "ok", "fail", "playFails" (loads, then fails the show), or absent (never answers). */
     public static class TestAdapter extends AdAdapter {
         static final Map<String, String> behaviour = new ConcurrentHashMap<>();
         static final List<String> loads = new CopyOnWriteArrayList<>();
@@ -59,11 +60,15 @@ public class VideoAdLoaderTest {
         public void loadAd(BaseAdRequest r, a_2 s) {
             loads.add(s.j());
             String b = behaviour.get(s.j());
-            if ("ok".equals(b)) main.post(() -> { ready.add(s.j()); cb.onAdLoadSuccess(s); });
+            if ("ok".equals(b) || "playFails".equals(b)) main.post(() -> { ready.add(s.j()); cb.onAdLoadSuccess(s); });
             if ("fail".equals(b)) main.post(() -> cb.onAdLoadFail(s, new AdError(7, "no fill")));
         }
 
         public void showAd(Activity a, a_2 s) {
+            if ("playFails".equals(behaviour.get(s.j()))) {
+                main.post(() -> cb.onAdPlayError(s, new AdError(9, "decoder died")));
+                return;
+            }
             main.post(() -> cb.onAdPlayStart(s));
             main.postDelayed(() -> cb.onAdClick(s), 100);
             main.postDelayed(() -> cb.onAdPlayFinish(s), 200);
@@ -90,15 +95,24 @@ public class VideoAdLoaderTest {
 
     /** Serves placement pid with one strategy per behaviour (network placements pid0, pid1, ..), then inits the SDK. */
     private void serve(String pid, int loadTimeout, int loadPeriod, String... behaviours) throws Exception {
+        serve(loadTimeout, loadPeriod, placement(pid, false, behaviours));
+    }
+
+    /** One placement's entry: pid with one strategy per behaviour, each with the given preload flag. */
+    private static String placement(String pid, boolean preload, String... behaviours) {
         StringBuilder list = new StringBuilder();
         for (int i = 0; i < behaviours.length; i++) {
             if (behaviours[i] != null) TestAdapter.behaviour.put(pid + i, behaviours[i]);
             list.append(i == 0 ? "" : ",").append("{\"name\":\"net\",\"adapter\":\"").append(TestAdapter.class.getName())
                     .append("\",\"id\":\"").append(pid + i).append("\",\"network_placement\":\"").append(pid + i)
-                    .append("\",\"preload\":false}");
+                    .append("\",\"preload\":").append(preload).append("}");
         }
+        return "\"" + pid + "\":[" + list + "]";
+    }
+
+    private void serve(int loadTimeout, int loadPeriod, String... placements) throws Exception {
         server = new AdServer("{\"config\":{\"load_timeout\":" + loadTimeout + ",\"load_period_time\":" + loadPeriod
-                + ",\"load_expired\":0,\"gdpr_region\":false},\"placements\":{\"" + pid + "\":[" + list + "]},\"ads\":{}}");
+                + ",\"load_expired\":0,\"gdpr_region\":false},\"placements\":{" + String.join(",", placements) + "},\"ads\":{}}");
         SdkConfig.initialized = false;
         SdkConfig.getInstance().init(RuntimeEnvironment.getApplication(), server.configUrl());
         RecordingListener.runUntil(() -> SdkConfig.initialized);
@@ -198,6 +212,33 @@ public class VideoAdLoaderTest {
         RecordingListener.runUntil(() -> listener.has("closed"));
         assertEquals(Arrays.asList("loadSuccess vl_play", "playStart vl_play", "clicked vl_play", "playEnd vl_play",
                 "closed vl_play true vl_play0"), events);
+    }
+
+    @Test
+    public void aNetworkPlayErrorReachesTheAppAndThePlacementLoadsAgain() throws Exception {
+        serve("vl_playerr", 60, 0, "playFails");
+        load("vl_playerr");
+        RecordingListener.runUntil(() -> listener.has("loadSuccess"));
+        show("vl_playerr");
+        RecordingListener.runUntil(() -> listener.has("playError"));
+        assertEquals("playError vl_playerr ERROR_SIGMOB_AD_PLAY {\"net\":{\"code\":9,\"message\":\"decoder died\"}}",
+                events.get(1));
+        load("vl_playerr");
+        RecordingListener.runUntil(() -> events.size() == 3);
+        assertEquals("loadSuccess vl_playerr", events.get(2));
+    }
+
+    @Test
+    public void autoLoadReloadsOnlyReadyPlacementsWhoseStrategyAsksForPreload() throws Exception {
+        serve(60, 0, placement("va_pre", true, "ok"), placement("va_plain", false, "ok"), placement("va_fail", false, "fail"));
+        for (String pid : Arrays.asList("va_pre", "va_plain", "va_fail")) load(pid);
+        RecordingListener.runUntil(() -> events.size() == 3);
+        assertTrue(events.toString(), events.contains("loadSuccess va_pre") && events.contains("loadSuccess va_plain"));
+        RewardVideoAd.getInstance().autoLoadAd();
+        idle(500);
+        assertEquals(2, Collections.frequency(TestAdapter.loads, "va_pre0"));
+        assertEquals(1, Collections.frequency(TestAdapter.loads, "va_plain0"));
+        assertEquals(1, Collections.frequency(TestAdapter.loads, "va_fail0"));
     }
 
     @Test
