@@ -31,7 +31,7 @@ import java.util.Set;
 public class RewardVideoAd implements AdEventCallback, VideoAdLoader.AdLoadCallback, VideoAdLoader.AdapterCallback, VideoAdLoader.VideoAdListener, AdLoader.AdLoadListener {
 
 
-    private static RewardVideoAd instance;
+    private static volatile RewardVideoAd instance;
     private int pendingCount;
 
 
@@ -362,6 +362,8 @@ public class RewardVideoAd implements AdEventCallback, VideoAdLoader.AdLoadCallb
             event.n(placementId);
             event.a();
             Logger.error("show Ad ", throwable);
+            onVideoAdPlayError(AdErrorCode.ERROR_SIGMOB_REQUEST, placementId);
+            return false;
         }
 
         return true;

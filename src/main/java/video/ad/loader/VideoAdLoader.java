@@ -493,13 +493,15 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     }
 
     /**
-     * Order matters here. reset() clears ready marks on the old list before it may be cleared. The
+     * Order matters here. reset() clears ready marks on the old list before it may be cleared, and
+     * the last load's errors are dropped so that only this load's failures count. The
      * new loadId is set before the "load" tracking call and the request event so that both carry
      * it. Message 1000 bounds the whole load. onStart is called directly rather than posted, so
      * adListener must not be null.
      */
     public void load(boolean isUseLastStrategy) {
         this.reset();
+        this.errorMap.clear();
         this.lastLoadTime = System.currentTimeMillis();
         this.loadId = UUID.randomUUID().toString();
         com.sigmob.sdk.a.c.l.a().a("load", this.loadId);

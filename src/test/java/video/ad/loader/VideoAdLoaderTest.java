@@ -36,6 +36,7 @@ import stubs.AdServer;
 import video.ad.sdk.AdError;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +44,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class VideoAdLoaderTest {
 
-    /** Network placement to behaviour: "ok", "fail", "playFails" (loads, then fails the show), or absent (never answers). */
+    /**
+     * Network placement to behaviour: "ok", "fail", "playFails" (loads, then fails the show),
+     * "readyThrows" (loads, then throws when asked whether it is ready), or absent (never answers).
+     */
     public static class TestAdapter extends AdAdapter {
         static final Map<String, String> behaviour = new ConcurrentHashMap<>();
         static final List<String> loads = new CopyOnWriteArrayList<>();
@@ -54,13 +58,16 @@ public class VideoAdLoaderTest {
         public void initialize(Context c, a_2 s) {}
         public void setCallback(AdapterListener cb) { this.cb = cb; }
         public boolean isInitialized() { return true; }
-        public boolean isReady(a_2 s) { return ready.contains(s.j()); }
+        public boolean isReady(a_2 s) {
+            if (ready.contains(s.j()) && "readyThrows".equals(behaviour.get(s.j()))) throw new IllegalStateException("network gone");
+            return ready.contains(s.j());
+        }
         public void destroy() { ready.clear(); }
 
         public void loadAd(BaseAdRequest r, a_2 s) {
             loads.add(s.j());
             String b = behaviour.get(s.j());
-            if ("ok".equals(b) || "playFails".equals(b)) main.post(() -> { ready.add(s.j()); cb.onAdLoadSuccess(s); });
+            if ("ok".equals(b) || "playFails".equals(b) || "readyThrows".equals(b)) main.post(() -> { ready.add(s.j()); cb.onAdLoadSuccess(s); });
             if ("fail".equals(b)) main.post(() -> cb.onAdLoadFail(s, new AdError(7, "no fill")));
         }
 
@@ -122,9 +129,9 @@ public class VideoAdLoaderTest {
         RewardVideoAd.getInstance().load(new VideoAdRequest(pid, "user", new HashMap<>()));
     }
 
-    private static void show(String pid) {
+    private static boolean show(String pid) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        RewardVideoAd.getInstance().showAd(activity, new VideoAdRequest(pid, "user", new HashMap<>()));
+        return RewardVideoAd.getInstance().showAd(activity, new VideoAdRequest(pid, "user", new HashMap<>()));
     }
 
     /** Gives a stray strategy fetch (real time) and its answer (looper time) room to come. */
@@ -151,6 +158,19 @@ public class VideoAdLoaderTest {
         assertEquals(Arrays.asList("vl_backup0", "vl_backup1", "vl_backup2", "vl_backup3", "vl_backup4"), TestAdapter.loads);
         assertEquals(events.toString(), 1, events.size());
         assertTrue(events.get(0), events.get(0).startsWith("loadError vl_backup ERROR_SIGMOB_REQUEST "));
+    }
+
+    @Test
+    public void aFailureFromTheLastLoadDoesNotCountTowardsTheNextOne() throws Exception {
+        serve("vl_stale", 60, 0, "fail", "ok");
+        load("vl_stale");
+        RecordingListener.runUntil(() -> listener.has("loadSuccess"));
+        TestAdapter.behaviour.remove("vl_stale0");
+        TestAdapter.behaviour.put("vl_stale1", "fail");
+        load("vl_stale");
+        RecordingListener.runUntil(() -> TestAdapter.loads.size() == 4);
+        idle(1000);
+        assertEquals(Arrays.asList("loadSuccess vl_stale"), events);
     }
 
     @Test
@@ -226,6 +246,16 @@ public class VideoAdLoaderTest {
         load("vl_playerr");
         RecordingListener.runUntil(() -> events.size() == 3);
         assertEquals("loadSuccess vl_playerr", events.get(2));
+    }
+
+    @Test
+    public void aFailureWhileShowingReachesTheAppAsAPlayError() throws Exception {
+        serve("vl_crash", 60, 0, "readyThrows");
+        load("vl_crash");
+        RecordingListener.runUntil(() -> listener.has("loadSuccess"));
+        assertFalse(show("vl_crash"));
+        RecordingListener.runUntil(() -> listener.has("playError"));
+        assertTrue(events.get(1), events.get(1).startsWith("playError vl_crash ERROR_SIGMOB_REQUEST "));
     }
 
     @Test
