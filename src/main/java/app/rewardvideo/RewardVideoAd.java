@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.sigmob.sdk.b.e.a_2;
+import com.sigmob.sdk.b.e.AdStrategy;
 import com.sigmob.sdk.b.e.b_2;
 import com.sigmob.sdk.b.f.s;
 
@@ -128,24 +128,24 @@ public class RewardVideoAd implements AdEventCallback, VideoAdLoader.AdLoadCallb
     }
 
     /**
-     * Uses the class name the adapter supplies if that class loads. Otherwise it maps e() to a
+     * Uses the class name the adapter supplies if that class loads. Otherwise it maps getName() to a
      * class under the first two package segments of this class.
      */
     @Override
-    public String getAdapterKey(a_2 adAdapter) {
+    public String getAdapterKey(AdStrategy adAdapter) {
 
         if (adAdapter == null) {
             return null;
         }
         String adapterKey = null;
 
-        String clsName = adAdapter.b();
+        String clsName = adAdapter.getAdapterClass();
         if (!TextUtils.isEmpty(clsName)) {
             try {
                 // Only checks that the class is present. A failure is logged and falls through to
                 // the table below.
                 Class.forName(clsName);
-                Logger.info("find " + adAdapter.e() + " adapter class name " + clsName);
+                Logger.info("find " + adAdapter.getName() + " adapter class name " + clsName);
                 return clsName;
             } catch (Throwable throwable) {
                 Logger.error("getAdapterClsName error" + throwable.getMessage());
@@ -166,7 +166,7 @@ public class RewardVideoAd implements AdEventCallback, VideoAdLoader.AdLoadCallb
 
         // The match is case-sensitive, and an unlisted value returns null. Two labels share one
         // class. One entry has no subpackage. One ignores the prefix.
-        switch (adAdapter.e()) {
+        switch (adAdapter.getName()) {
             case "admob":
                 adapterKey = pre + ".Admob.GoogleAdmobRewardVideoAdapter";
                 break;
@@ -205,7 +205,7 @@ public class RewardVideoAd implements AdEventCallback, VideoAdLoader.AdLoadCallb
             default:
                 break;
         }
-        Logger.info("find " + adAdapter.e() + " adapter class name " + adapterKey);
+        Logger.info("find " + adAdapter.getName() + " adapter class name " + adapterKey);
         return adapterKey;
     }
 
@@ -232,7 +232,7 @@ public class RewardVideoAd implements AdEventCallback, VideoAdLoader.AdLoadCallb
     }
 
     @Override
-    public void handleNoAdapter(a_2 adAdapter, VideoAdLoader controller) {
+    public void handleNoAdapter(AdStrategy adAdapter, VideoAdLoader controller) {
 
         // Nothing here checks for duplicates, so the same loader can be listed twice under one
         // key.

@@ -3,6 +3,8 @@ package video.ad.loader;
 import android.app.Activity;
 import android.content.Context;
 
+import com.sigmob.sdk.b.e.AdStrategy;
+
 import app.ads.core.AdEventCallback;
 import app.ads.core.BaseAdRequest;
 
@@ -12,18 +14,18 @@ import app.ads.core.BaseAdRequest;
  */
 public abstract class AdAdapter implements AdEventCallback {
 
-    public abstract void initialize(Context context, com.sigmob.sdk.b.e.a_2 strategy);
+    public abstract void initialize(Context context, AdStrategy strategy);
 
     public abstract void setCallback(AdapterListener callback);
 
     public abstract boolean isInitialized();
 
 
-    public abstract void loadAd(BaseAdRequest request, com.sigmob.sdk.b.e.a_2 strategy);
+    public abstract void loadAd(BaseAdRequest request, AdStrategy strategy);
 
-    public abstract boolean isReady(com.sigmob.sdk.b.e.a_2 strategy);
+    public abstract boolean isReady(AdStrategy strategy);
 
-    public abstract void showAd(Activity activity, com.sigmob.sdk.b.e.a_2 strategy);
+    public abstract void showAd(Activity activity, AdStrategy strategy);
 
     public abstract void destroy();
 }

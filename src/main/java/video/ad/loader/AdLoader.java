@@ -1,6 +1,6 @@
 package video.ad.loader;
 
-import com.sigmob.sdk.b.e.a_2;
+import com.sigmob.sdk.b.e.AdStrategy;
 
 import video.ad.sdk.AdError;
 
@@ -15,27 +15,27 @@ public class AdLoader implements AdapterListener {
     }
 
     public interface LoadEvents {
-        void onAdLoadSuccess(a_2 strategy);
+        void onAdLoadSuccess(AdStrategy strategy);
 
-        void onAdLoadFail(a_2 strategy, AdError error);
+        void onAdLoadFail(AdStrategy strategy, AdError error);
 
-        void onAdPreloadSuccess(a_2 strategy);
+        void onAdPreloadSuccess(AdStrategy strategy);
 
-        void onAdPreloadFail(a_2 strategy);
+        void onAdPreloadFail(AdStrategy strategy);
 
-        void onAdRewardEarned(a_2 strategy);
+        void onAdRewardEarned(AdStrategy strategy);
     }
 
     public interface PlayEvents {
-        void onAdPlayStart(a_2 strategy);
+        void onAdPlayStart(AdStrategy strategy);
 
-        void onAdPlayFinish(a_2 strategy);
+        void onAdPlayFinish(AdStrategy strategy);
 
-        void onAdPlayError(a_2 strategy, AdError error);
+        void onAdPlayError(AdStrategy strategy, AdError error);
 
-        void onAdClosed(a_2 strategy, boolean rewardValid);
+        void onAdClosed(AdStrategy strategy, boolean rewardValid);
 
-        void onAdClick(a_2 strategy);
+        void onAdClick(AdStrategy strategy);
     }
 
     private AdLoadListener loadListener;
@@ -64,49 +64,49 @@ public class AdLoader implements AdapterListener {
     }
 
     @Override
-    public void onAdLoadSuccess(a_2 strategy) {
+    public void onAdLoadSuccess(AdStrategy strategy) {
         if (loadEvents != null) {
             loadEvents.onAdLoadSuccess(strategy);
         }
     }
 
     @Override
-    public void onAdLoadFail(a_2 strategy, AdError error) {
+    public void onAdLoadFail(AdStrategy strategy, AdError error) {
         if (loadEvents != null) {
             loadEvents.onAdLoadFail(strategy, error);
         }
     }
 
     @Override
-    public void onAdPreloadSuccess(a_2 strategy) {
+    public void onAdPreloadSuccess(AdStrategy strategy) {
         if (loadEvents != null) {
             loadEvents.onAdPreloadSuccess(strategy);
         }
     }
 
     @Override
-    public void onAdPreloadFail(a_2 strategy) {
+    public void onAdPreloadFail(AdStrategy strategy) {
         if (loadEvents != null) {
             loadEvents.onAdPreloadFail(strategy);
         }
     }
 
     @Override
-    public void onAdRewardEarned(a_2 strategy) {
+    public void onAdRewardEarned(AdStrategy strategy) {
         if (loadEvents != null) {
             loadEvents.onAdRewardEarned(strategy);
         }
     }
 
     @Override
-    public void onAdPlayStart(a_2 strategy) {
+    public void onAdPlayStart(AdStrategy strategy) {
         if (playEvents != null) {
             playEvents.onAdPlayStart(strategy);
         }
     }
 
     @Override
-    public void onAdPlayFinish(a_2 strategy) {
+    public void onAdPlayFinish(AdStrategy strategy) {
         if (playEvents != null) {
             playEvents.onAdPlayFinish(strategy);
         }
@@ -116,21 +116,21 @@ public class AdLoader implements AdapterListener {
     }
 
     @Override
-    public void onAdPlayError(a_2 strategy, AdError error) {
+    public void onAdPlayError(AdStrategy strategy, AdError error) {
         if (playEvents != null) {
             playEvents.onAdPlayError(strategy, error);
         }
     }
 
     @Override
-    public void onAdClosed(a_2 strategy, boolean rewardValid) {
+    public void onAdClosed(AdStrategy strategy, boolean rewardValid) {
         if (playEvents != null) {
             playEvents.onAdClosed(strategy, rewardValid);
         }
     }
 
     @Override
-    public void onAdClick(a_2 strategy) {
+    public void onAdClick(AdStrategy strategy) {
         if (playEvents != null) {
             playEvents.onAdClick(strategy);
         }

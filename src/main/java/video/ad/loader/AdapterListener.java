@@ -1,6 +1,6 @@
 package video.ad.loader;
 
-import com.sigmob.sdk.b.e.a_2;
+import com.sigmob.sdk.b.e.AdStrategy;
 
 import video.ad.sdk.AdError;
 
@@ -9,23 +9,23 @@ import video.ad.sdk.AdError;
  * and AdLoader.PlayEvents (AdLoader, which implements this, cannot extend its own nested types).
  */
 public interface AdapterListener {
-    void onAdLoadSuccess(a_2 strategy);
+    void onAdLoadSuccess(AdStrategy strategy);
 
-    void onAdLoadFail(a_2 strategy, AdError error);
+    void onAdLoadFail(AdStrategy strategy, AdError error);
 
-    void onAdPreloadSuccess(a_2 strategy);
+    void onAdPreloadSuccess(AdStrategy strategy);
 
-    void onAdPreloadFail(a_2 strategy);
+    void onAdPreloadFail(AdStrategy strategy);
 
-    void onAdRewardEarned(a_2 strategy);
+    void onAdRewardEarned(AdStrategy strategy);
 
-    void onAdPlayStart(a_2 strategy);
+    void onAdPlayStart(AdStrategy strategy);
 
-    void onAdPlayFinish(a_2 strategy);
+    void onAdPlayFinish(AdStrategy strategy);
 
-    void onAdPlayError(a_2 strategy, AdError error);
+    void onAdPlayError(AdStrategy strategy, AdError error);
 
-    void onAdClosed(a_2 strategy, boolean rewardValid);
+    void onAdClosed(AdStrategy strategy, boolean rewardValid);
 
-    void onAdClick(a_2 strategy);
+    void onAdClick(AdStrategy strategy);
 }

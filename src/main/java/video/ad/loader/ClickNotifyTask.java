@@ -1,6 +1,6 @@
 package video.ad.loader;
 
-import com.sigmob.sdk.b.e.a_2;
+import com.sigmob.sdk.b.e.AdStrategy;
 
 /**
  * Posted when the ad is clicked.
@@ -8,9 +8,9 @@ import com.sigmob.sdk.b.e.a_2;
 class ClickNotifyTask implements Runnable {
 
     final VideoAdLoader owner;
-    final a_2 strategy;
+    final AdStrategy strategy;
 
-    ClickNotifyTask(VideoAdLoader owner, a_2 strategy) {
+    ClickNotifyTask(VideoAdLoader owner, AdStrategy strategy) {
         this.owner = owner;
         this.strategy = strategy;
     }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.sigmob.sdk.b.e.a_2;
+import com.sigmob.sdk.b.e.AdStrategy;
 import com.sigmob.sdk.b.e.b_2;
 
 import app.ads.core.AdErrorCode;
@@ -26,7 +26,7 @@ class LoaderHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         if (msg.what == 2000) {
-            owner.onAdLoadFail((a_2) msg.obj, new AdError(AdErrorCode.ERROR_SIGMOB_REQUEST.getErrorCode(), "load timeout"));
+            owner.onAdLoadFail((AdStrategy) msg.obj, new AdError(AdErrorCode.ERROR_SIGMOB_REQUEST.getErrorCode(), "load timeout"));
         } else if (msg.what == 1000 && owner.adStatus == b_2.AdStatusLoading) {
             owner.reset();
             removeMessages(2000);

@@ -2,7 +2,7 @@ package video.ad.loader;
 
 import android.app.Activity;
 
-import com.sigmob.sdk.b.e.a_2;
+import com.sigmob.sdk.b.e.AdStrategy;
 import com.sigmob.sdk.b.e.b_2;
 
 import org.json.JSONObject;
@@ -30,7 +30,7 @@ class PlayReadyListener implements VideoAdLoader.AdapterReadyListener {
     }
 
     @Override
-    public void onReady(AdAdapter adapter, a_2 strategy) {
+    public void onReady(AdAdapter adapter, AdStrategy strategy) {
         owner.adStatus = b_2.AdStatusPlaying;
         if (options != null) {
             owner.extra = new JSONObject(options).toString();

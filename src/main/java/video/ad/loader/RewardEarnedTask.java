@@ -1,6 +1,6 @@
 package video.ad.loader;
 
-import com.sigmob.sdk.b.e.a_2;
+import com.sigmob.sdk.b.e.AdStrategy;
 
 import video.ad.sdk.report.EventReporter;
 
@@ -10,9 +10,9 @@ import video.ad.sdk.report.EventReporter;
 class RewardEarnedTask implements Runnable {
 
     final VideoAdLoader owner;
-    final a_2 strategy;
+    final AdStrategy strategy;
 
-    RewardEarnedTask(VideoAdLoader owner, a_2 strategy) {
+    RewardEarnedTask(VideoAdLoader owner, AdStrategy strategy) {
         this.owner = owner;
         this.strategy = strategy;
     }

@@ -1,7 +1,7 @@
 package video.ad.loader;
 
 import com.sigmob.sdk.b.c.s;
-import com.sigmob.sdk.b.e.a_2;
+import com.sigmob.sdk.b.e.AdStrategy;
 import com.sigmob.sdk.b.e.b_2;
 
 import java.util.List;
@@ -22,7 +22,7 @@ class StrategyResponseCallback implements s.StrategyCallback {
     }
 
     @Override
-    public void onStrategies(List<a_2> strategies) {
+    public void onStrategies(List<AdStrategy> strategies) {
         if (owner.adStatus != b_2.AdStatusLoading) {
             return;
         }

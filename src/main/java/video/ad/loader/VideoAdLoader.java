@@ -8,6 +8,8 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.WindowInsets;
 
+import com.sigmob.sdk.b.e.AdStrategy;
+
 import app.ads.core.AdErrorCode;
 import app.ads.core.BaseAdRequest;
 import app.ads.core.SdkConfig;
@@ -34,8 +36,8 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      * key share one adapter and one ready entry.
      */
     public interface AdapterCallback {
-        String getAdapterKey(com.sigmob.sdk.b.e.a_2 strategy);
-        void handleNoAdapter(com.sigmob.sdk.b.e.a_2 strategy, VideoAdLoader loader);
+        String getAdapterKey(AdStrategy strategy);
+        void handleNoAdapter(AdStrategy strategy, VideoAdLoader loader);
     }
 
     public interface VideoAdListener {
@@ -72,7 +74,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     }
 
     interface AdapterReadyListener {
-        void onReady(AdAdapter adapter, com.sigmob.sdk.b.e.a_2 strategy);
+        void onReady(AdAdapter adapter, AdStrategy strategy);
 
         void onFail(String reason);
     }
@@ -184,7 +186,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      * Used for failures, so the report carries the network's error code and message; the result is
      * ignored.
      */
-    final void reportEvent(String eventType, com.sigmob.sdk.b.e.a_2 currentStrategy, int adDspErrorCode, String adDspErrorMsg) {
+    final void reportEvent(String eventType, AdStrategy currentStrategy, int adDspErrorCode, String adDspErrorMsg) {
         EventReporter.a(eventType, VideoAdLoader.this.slot, currentStrategy, adDspErrorCode, adDspErrorMsg, new EventReporter.ReportCallback() {
             public void onReportResult(Object result) {
             }
@@ -205,7 +207,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     String extra;
     final String placementId;
     BaseAdRequest slot;
-    List<com.sigmob.sdk.b.e.a_2> strategies;
+    List<AdStrategy> strategies;
     private Map<String, AdAdapter> adapters;
     List<String> readyKeys;
     String loadId;
@@ -231,8 +233,8 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         Iterator iterator = list.iterator();
 
         while(iterator.hasNext()) {
-            com.sigmob.sdk.b.e.a_2 strategy = (com.sigmob.sdk.b.e.a_2)iterator.next();
-            stringBuilder.append(strategy.e());
+            AdStrategy strategy = (AdStrategy)iterator.next();
+            stringBuilder.append(strategy.getName());
             if (iterator.hasNext()) {
                 stringBuilder.append(",");
             }
@@ -243,10 +245,10 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
             Iterator rest = this.strategies.subList(list.size(), this.strategies.size()).iterator();
 
             while(rest.hasNext()) {
-                com.sigmob.sdk.b.e.a_2 strategy = (com.sigmob.sdk.b.e.a_2)rest.next();
+                AdStrategy strategy = (AdStrategy)rest.next();
                 stringBuilder.append(",");
                 stringBuilder.append("[");
-                stringBuilder.append(strategy.e());
+                stringBuilder.append(strategy.getName());
                 stringBuilder.append("]");
             }
         }
@@ -288,8 +290,8 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      */
     private void loadNextBackup() {
         if (this.backupIndex < this.strategies.size()) {
-            com.sigmob.sdk.b.e.a_2 strategy = (com.sigmob.sdk.b.e.a_2)this.strategies.get(this.backupIndex);
-            Logger.debug(" internalLoadAd backupIndex " + this.backupIndex + " name " + strategy.e());
+            AdStrategy strategy = (AdStrategy)this.strategies.get(this.backupIndex);
+            Logger.debug(" internalLoadAd backupIndex " + this.backupIndex + " name " + strategy.getName());
             ++this.backupIndex;
             this.loadAdapter(strategy);
         }
@@ -357,7 +359,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      * play error or another reset clears it.
      */
     @Override
-    public void onAdClick(com.sigmob.sdk.b.e.a_2 strategy) {
+    public void onAdClick(AdStrategy strategy) {
         com.sigmob.sdk.a.c.l.a().a("click", this.loadId);
         this.adStatus = com.sigmob.sdk.b.e.b_2.AdStatusClick;
         EventReporter.a("click", this.slot, strategy, new LoadRequestCallback(this));
@@ -366,15 +368,15 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     }
 
     @Override
-    public void onAdPlayError(com.sigmob.sdk.b.e.a_2 strategy, AdError error) {
+    public void onAdPlayError(AdStrategy strategy, AdError error) {
         // reset() comes first, so a failed play leaves the loader open to a new load. The error
-        // detail is a map from the strategy's e() value to its AdError. If building that detail
+        // detail is a map from the strategy's getName() value to its AdError. If building that detail
         // throws, a play error carrying the exception message is still posted.
         try {
             this.reset();
             AdErrorCode e = AdErrorCode.ERROR_SIGMOB_AD_PLAY;
             HashMap error1 = new HashMap();
-            error1.put(strategy.e(), error);
+            error1.put(strategy.getName(), error);
             e.setMessage(com.sigmob.sdk.common.d.a_2.a(error1));
             this.reportEvent("start", strategy, error.a(), error.b());
             this.postVideoError(e);
@@ -393,7 +395,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      * the reward event is sent before the close event. The listener gets the info after reset.
      */
     @Override
-    public void onAdClosed(com.sigmob.sdk.b.e.a_2 strategy, boolean rewardValid) {
+    public void onAdClosed(AdStrategy strategy, boolean rewardValid) {
         com.sigmob.sdk.a.c.l.a().a("close", this.loadId);
         this.lastLoadTime = 0L;
         this.adStatus = com.sigmob.sdk.b.e.b_2.AdStatusClose;
@@ -406,11 +408,11 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
 
         this.reset();
 
-        this.postRewardEvent(new VideoAdInfo(this.slot.getAdType(), strategy.j(), rewardValid));
+        this.postRewardEvent(new VideoAdInfo(this.slot.getAdType(), strategy.getNetworkPlacementId(), rewardValid));
     }
 
     @Override
-    public void onAdPlayFinish(com.sigmob.sdk.b.e.a_2 strategy) {
+    public void onAdPlayFinish(AdStrategy strategy) {
     }
 
     /**
@@ -460,20 +462,20 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
             Iterator strategyIterator = this.strategies.iterator();
 
             while(strategyIterator.hasNext()) {
-                com.sigmob.sdk.b.e.a_2 key = (com.sigmob.sdk.b.e.a_2)strategyIterator.next();
+                AdStrategy key = (AdStrategy)strategyIterator.next();
                 String key1 = this.keyProvider.getAdapterKey(key);
-                if (!TextUtils.isEmpty(key1) && !key.k() && this.readyKeys.contains(key1)) {
+                if (!TextUtils.isEmpty(key1) && !key.isPreload() && this.readyKeys.contains(key1)) {
                     adapter = this.getAdapter(key1);
 
                     if (adapter != null && adapter.isReady(key)) {
-                        Logger.info("getReadyAdapter isReady true " + key.b() + "load Id " + this.loadId);
+                        Logger.info("getReadyAdapter isReady true " + key.getAdapterClass() + "load Id " + this.loadId);
                     } else {
-                        Logger.info("getReadyAdapter isReady false " + key.b() + "load Id " + this.loadId);
+                        Logger.info("getReadyAdapter isReady false " + key.getAdapterClass() + "load Id " + this.loadId);
                         adapter = null;
                     }
                 }
 
-                final boolean isPreLoad = key.k();
+                final boolean isPreLoad = key.isPreload();
 
                 EventReporter.a("askad", this.slot, key, new AskAdReportCallback(this, adapter, isPreLoad));
 
@@ -554,10 +556,10 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      * strategyIndex is 1-based: the third strategy reports 3, and one not in the list reports 0.
      */
     @Override
-    public void onAdPlayStart(com.sigmob.sdk.b.e.a_2 strategy) {
-        com.sigmob.sdk.b.e.a_2 dspStrategy = this.findStrategy(strategy);
+    public void onAdPlayStart(AdStrategy strategy) {
+        AdStrategy dspStrategy = this.findStrategy(strategy);
         com.sigmob.sdk.a.c.l.a().a("start", this.loadId);
-        dspStrategy.l();
+        dspStrategy.clearLastLoadTime();
         final int strategyIndex = this.strategies.indexOf(dspStrategy) + 1;
         EventReporter.a("start", this.slot, dspStrategy, new StartReportCallback(this, strategyIndex));
         Logger.debug("adapterDidStartPlayingRewardVideoAdWithStrategy() called with: strategy = [" + dspStrategy + "] " + strategyIndex);
@@ -565,18 +567,18 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     }
 
     /**
-     * Only this strategy's timeout is removed. Errors are keyed by e() + "-" + g(), so repeated
+     * Only this strategy's timeout is removed. Errors are keyed by getName() + "-" + getId(), so repeated
      * failures of one strategy count once. The next backup starts before the loader decides
      * whether every strategy has failed. The final error is posted only while status is still
      * Loading, so late failures after a success or a reset post nothing.
      */
     @Override
-    public void onAdLoadFail(com.sigmob.sdk.b.e.a_2 strategy, AdError error) {
-        com.sigmob.sdk.b.e.a_2 dspStrategy = this.findStrategy(strategy);
-        Logger.error("adapterDidFailToLoadRewardVideoAdWithStrategy() called with: strategy = [" + dspStrategy.e() + "], error = [" + error + "]");
+    public void onAdLoadFail(AdStrategy strategy, AdError error) {
+        AdStrategy dspStrategy = this.findStrategy(strategy);
+        Logger.error("adapterDidFailToLoadRewardVideoAdWithStrategy() called with: strategy = [" + dspStrategy.getName() + "], error = [" + error + "]");
         this.reportEvent("load", dspStrategy, error.a(), error.b());
         this.handler.removeMessages(2000, dspStrategy);
-        this.errorMap.put(dspStrategy.e() + "-" + dspStrategy.g(), error);
+        this.errorMap.put(dspStrategy.getName() + "-" + dspStrategy.getId(), error);
         this.loadNextBackup();
         if (dspStrategy == null || this.errorMap.keySet().size() == this.strategies.size()) {
             if (this.adStatus != com.sigmob.sdk.b.e.b_2.AdStatusLoading) {
@@ -591,7 +593,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
             this.handler.removeMessages(1000);
             // A lone strategy with that name maps its own code, with a fallback if no code
             // matches. Every other case posts the generic request error.
-            if (dspStrategy.e().equals("sigmob") && this.strategies.size() == 1) {
+            if (dspStrategy.getName().equals("sigmob") && this.strategies.size() == 1) {
                 e = AdErrorCode.fromCode(error.a());
             } else {
                 e = AdErrorCode.ERROR_SIGMOB_REQUEST;
@@ -618,8 +620,8 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         Iterator strategyIterator = this.strategies.iterator();
 
         while(strategyIterator.hasNext()) {
-            com.sigmob.sdk.b.e.a_2 strategy = (com.sigmob.sdk.b.e.a_2)strategyIterator.next();
-            strategy.l();
+            AdStrategy strategy = (AdStrategy)strategyIterator.next();
+            strategy.clearLastLoadTime();
         }
 
     }
@@ -630,11 +632,11 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      * cancels all timeouts and posts the load success once.
      */
     @Override
-    public void onAdLoadSuccess(com.sigmob.sdk.b.e.a_2 strategy) {
-        com.sigmob.sdk.b.e.a_2 dspStrategy = this.findStrategy(strategy);
+    public void onAdLoadSuccess(AdStrategy strategy) {
+        AdStrategy dspStrategy = this.findStrategy(strategy);
         this.handler.removeMessages(2000, dspStrategy);
         EventReporter.a("ready", this.slot, dspStrategy, new LoadRequestCallback(this));
-        dspStrategy.m();
+        dspStrategy.updateLastLoadTime();
         String key = this.keyProvider.getAdapterKey(dspStrategy);
         this.backupIndex = this.strategies.size();
         if (!this.readyKeys.contains(key)) {
@@ -671,8 +673,8 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         this.backupIndex = length;
 
         for(int i = 0; i < length; ++i) {
-            com.sigmob.sdk.b.e.a_2 strategy = (com.sigmob.sdk.b.e.a_2)this.strategies.get(i);
-            Logger.debug(" internalLoadAd index " + i + " name " + strategy.e());
+            AdStrategy strategy = (AdStrategy)this.strategies.get(i);
+            Logger.debug(" internalLoadAd index " + i + " name " + strategy.getName());
             AdAdapter adapter = this.findAdapter(strategy);
             boolean request = this.loadAdapter(strategy);
             if (request) {
@@ -686,7 +688,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      * Forwarded only while status is Loading; in any other status it is only logged.
      */
     @Override
-    public void onAdRewardEarned(com.sigmob.sdk.b.e.a_2 strategy) {
+    public void onAdRewardEarned(AdStrategy strategy) {
         if (this.adStatus != com.sigmob.sdk.b.e.b_2.AdStatusLoading) {
             Logger.debug("not do videoAd load ad");
         } else {
@@ -704,7 +706,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         Iterator strategyIterator = this.strategies.iterator();
 
         while(strategyIterator.hasNext()) {
-            com.sigmob.sdk.b.e.a_2 strategy = (com.sigmob.sdk.b.e.a_2)strategyIterator.next();
+            AdStrategy strategy = (AdStrategy)strategyIterator.next();
             String key = this.keyProvider.getAdapterKey(strategy);
             AdAdapter adapter = this.getAdapter(key);
             if (adapter != null) {
@@ -719,7 +721,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      * Unlike onAdPreloadFail, this is posted in any status.
      */
     @Override
-    public void onAdPreloadSuccess(com.sigmob.sdk.b.e.a_2 strategy) {
+    public void onAdPreloadSuccess(AdStrategy strategy) {
         this.postPreLoadSuccess();
     }
 
@@ -730,7 +732,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     }
 
     @Override
-    public void onAdPreloadFail(com.sigmob.sdk.b.e.a_2 strategy) {
+    public void onAdPreloadFail(AdStrategy strategy) {
         if (this.adStatus != com.sigmob.sdk.b.e.b_2.AdStatusLoading) {
             Logger.debug("not do videoAd load ad");
         } else {
@@ -748,12 +750,12 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
             Iterator strategyIterator = this.strategies.iterator();
 
             while(strategyIterator.hasNext()) {
-                com.sigmob.sdk.b.e.a_2 strategy = (com.sigmob.sdk.b.e.a_2)strategyIterator.next();
+                AdStrategy strategy = (AdStrategy)strategyIterator.next();
                 String key = this.keyProvider.getAdapterKey(strategy);
                 if (this.readyKeys != null && !TextUtils.isEmpty(key) && this.readyKeys.contains(key)) {
                     AdAdapter adapter = this.findAdapter(strategy);
                     if (adapter != null && adapter.isReady(strategy)) {
-                        Logger.info("isReady true " + strategy.b() + "load Id " + this.loadId);
+                        Logger.info("isReady true " + strategy.getAdapterClass() + "load Id " + this.loadId);
                         return true;
                     }
                 }
@@ -801,15 +803,15 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      * has the current loadId. Exceptions thrown by loadAd itself come up on the handler, not
      * through this catch.
      */
-    public boolean loadAdapter(com.sigmob.sdk.b.e.a_2 strategy) {
+    public boolean loadAdapter(AdStrategy strategy) {
         boolean result = false;
         final AdAdapter adapter = this.findAdapter(strategy);
         if (adapter != null) {
-            if (strategy.h() != 0L && !strategy.k() && adapter.isReady(strategy)) {
+            if (strategy.getLastLoadTime() != 0L && !strategy.isPreload() && adapter.isReady(strategy)) {
 
                 this.backupIndex = this.strategies.size();
                 result = true;
-                Logger.debug(strategy.e() + " cls: " + strategy.b() + " ready");
+                Logger.debug(strategy.getName() + " cls: " + strategy.getAdapterClass() + " ready");
             } else {
                 this.handler.removeMessages(2000, strategy);
                 Message message = new Message();
@@ -819,7 +821,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
 
                 try {
                     if (adapter.isInitialized()) {
-                        final com.sigmob.sdk.b.e.a_2 finalStrategy = strategy;
+                        final AdStrategy finalStrategy = strategy;
                         EventReporter.a("load", this.slot, finalStrategy, new LoadRequestCallback(this));
                         this.slot.setLoadId(this.loadId);
                         this.handler.postDelayed(new Runnable() {
@@ -831,7 +833,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
                         // An uninitialised adapter goes to handleNoAdapter. Its timeout stays
                         // armed.
                         this.keyProvider.handleNoAdapter(strategy, this);
-                        Logger.error(strategy.e() + " cls: " + strategy.b() + "is not have init success!");
+                        Logger.error(strategy.getName() + " cls: " + strategy.getAdapterClass() + "is not have init success!");
                     }
                 } catch (Throwable t) {
                     // A synchronous throw is treated as a load failure with code 0, which can
@@ -841,7 +843,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
             }
         } else {
             this.keyProvider.handleNoAdapter(strategy, this);
-            Logger.error(strategy.e() + " cls: " + strategy.b() + " can't find adapter !");
+            Logger.error(strategy.getName() + " cls: " + strategy.getAdapterClass() + " can't find adapter !");
         }
 
         return result;
@@ -850,7 +852,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     /**
      * Returns the cached adapter when one exists, otherwise creates one. An empty key gives null.
      */
-    public AdAdapter findAdapter(com.sigmob.sdk.b.e.a_2 strategy) {
+    public AdAdapter findAdapter(AdStrategy strategy) {
         AdAdapter adapter = null;
         String sdkKey = this.keyProvider.getAdapterKey(strategy);
         if (!TextUtils.isEmpty(sdkKey)) {
@@ -914,20 +916,20 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     }
 
     /**
-     * Matches on g() ignoring case and returns the first match. When nothing matches, the argument
+     * Matches on getId() ignoring case and returns the first match. When nothing matches, the argument
      * itself is returned, so callers get a non-null value whenever finder is non-null.
      */
-    public com.sigmob.sdk.b.e.a_2 findStrategy(com.sigmob.sdk.b.e.a_2 finder) {
+    public AdStrategy findStrategy(AdStrategy finder) {
         Iterator strategyIterator = this.strategies.iterator();
 
-        com.sigmob.sdk.b.e.a_2 item;
+        AdStrategy item;
         do {
             if (!strategyIterator.hasNext()) {
                 return finder;
             }
 
-            item = (com.sigmob.sdk.b.e.a_2)strategyIterator.next();
-        } while(!item.g().equalsIgnoreCase(finder.g()));
+            item = (AdStrategy)strategyIterator.next();
+        } while(!item.getId().equalsIgnoreCase(finder.getId()));
 
         return item;
     }
@@ -938,13 +940,13 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      * loader's load and play events. The adapter is cached only after initialize returns. Failures
      * are logged, not rethrown.
      */
-    public AdAdapter initAdapter(com.sigmob.sdk.b.e.a_2 strategy) {
+    public AdAdapter initAdapter(AdStrategy strategy) {
         AdAdapter adapter = null;
         String sdkKey = this.keyProvider.getAdapterKey(strategy);
         adapter = this.getAdapter(sdkKey);
         if (adapter != null) {
             adapter.destroy();
-            Logger.debug("find already initialize Adapter: " + strategy.e());
+            Logger.debug("find already initialize Adapter: " + strategy.getName());
         } else {
             try {
                 Class adapterClass = Class.forName(sdkKey);
@@ -954,7 +956,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
                     EventReporter.a("init", VideoAdLoader.this.slot, strategy, new LoadRequestCallback(this));
                     AdLoader adloader = AdLoader.a();
                     adloader.a(this.adapterContext);
-                    adloader.a(strategy.f());
+                    adloader.a(strategy.getPlacementId());
                     adloader.a((AdLoader.LoadEvents)this);
                     adloader.a((AdLoader.PlayEvents)this);
                     adapter = (AdAdapter)adapterClass.newInstance();
@@ -966,7 +968,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
                     }
 
                     this.adapters.put(sdkKey, adapter);
-                    Logger.info("initializeSdk: " + strategy.e() + " cls: " + sdkKey + "success");
+                    Logger.info("initializeSdk: " + strategy.getName() + " cls: " + sdkKey + "success");
                 }
             } catch (Throwable t) {
                 Logger.error("can't init adapter", t);

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import com.sigmob.sdk.b.e.a_2;
+import com.sigmob.sdk.b.e.AdStrategy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,24 +55,24 @@ public class VideoAdLoaderTest {
         private final Set<String> ready = new HashSet<>();
         private AdapterListener cb;
 
-        public void initialize(Context c, a_2 s) {}
+        public void initialize(Context c, AdStrategy s) {}
         public void setCallback(AdapterListener cb) { this.cb = cb; }
         public boolean isInitialized() { return true; }
-        public boolean isReady(a_2 s) {
-            if (ready.contains(s.j()) && "readyThrows".equals(behaviour.get(s.j()))) throw new IllegalStateException("network gone");
-            return ready.contains(s.j());
+        public boolean isReady(AdStrategy s) {
+            if (ready.contains(s.getNetworkPlacementId()) && "readyThrows".equals(behaviour.get(s.getNetworkPlacementId()))) throw new IllegalStateException("network gone");
+            return ready.contains(s.getNetworkPlacementId());
         }
         public void destroy() { ready.clear(); }
 
-        public void loadAd(BaseAdRequest r, a_2 s) {
-            loads.add(s.j());
-            String b = behaviour.get(s.j());
-            if ("ok".equals(b) || "playFails".equals(b) || "readyThrows".equals(b)) main.post(() -> { ready.add(s.j()); cb.onAdLoadSuccess(s); });
+        public void loadAd(BaseAdRequest r, AdStrategy s) {
+            loads.add(s.getNetworkPlacementId());
+            String b = behaviour.get(s.getNetworkPlacementId());
+            if ("ok".equals(b) || "playFails".equals(b) || "readyThrows".equals(b)) main.post(() -> { ready.add(s.getNetworkPlacementId()); cb.onAdLoadSuccess(s); });
             if ("fail".equals(b)) main.post(() -> cb.onAdLoadFail(s, new AdError(7, "no fill")));
         }
 
-        public void showAd(Activity a, a_2 s) {
-            if ("playFails".equals(behaviour.get(s.j()))) {
+        public void showAd(Activity a, AdStrategy s) {
+            if ("playFails".equals(behaviour.get(s.getNetworkPlacementId()))) {
                 main.post(() -> cb.onAdPlayError(s, new AdError(9, "decoder died")));
                 return;
             }

@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import com.sigmob.sdk.b.c.s;
 import com.sigmob.sdk.b.d_2;
-import com.sigmob.sdk.b.e.a_2;
+import com.sigmob.sdk.b.e.AdStrategy;
 
 import org.json.JSONObject;
 
@@ -44,7 +44,7 @@ public class DefaultAdapter extends AdAdapter {
     private boolean initialized;
 
     @Override
-    public void initialize(Context context, a_2 strategy) {
+    public void initialize(Context context, AdStrategy strategy) {
         initialized = true;
     }
 
@@ -63,16 +63,16 @@ public class DefaultAdapter extends AdAdapter {
      * success, then preload success; no ad is a load failure with the server's code.
      */
     @Override
-    public void loadAd(BaseAdRequest request, final a_2 strategy) {
+    public void loadAd(BaseAdRequest request, final AdStrategy strategy) {
         new Thread(new Runnable() {
             public void run() {
                 AdError error = null;
                 try {
                     String url = Uri.parse(d_2.F().getConfig().rv.endpoints.ads).buildUpon()
-                            .appendQueryParameter("network_placement", strategy.j()).build().toString();
+                            .appendQueryParameter("network_placement", strategy.getNetworkPlacementId()).build().toString();
                     JSONObject answer = new JSONObject(new String(s.get(url), StandardCharsets.UTF_8));
                     if (answer.optBoolean("fill")) {
-                        ready.add(strategy.j());
+                        ready.add(strategy.getNetworkPlacementId());
                     } else {
                         error = new AdError(answer.optInt("code"), answer.optString("message"));
                     }
@@ -95,16 +95,16 @@ public class DefaultAdapter extends AdAdapter {
     }
 
     @Override
-    public boolean isReady(a_2 strategy) {
-        return ready.contains(strategy.j());
+    public boolean isReady(AdStrategy strategy) {
+        return ready.contains(strategy.getNetworkPlacementId());
     }
 
     /**
      * Uses up the held ad. With none held it reports a play error.
      */
     @Override
-    public void showAd(Activity activity, final a_2 strategy) {
-        if (!ready.remove(strategy.j())) {
+    public void showAd(Activity activity, final AdStrategy strategy) {
+        if (!ready.remove(strategy.getNetworkPlacementId())) {
             mainHandler.post(new Runnable() {
                 public void run() {
                     callback.onAdPlayError(strategy, new AdError(AdErrorCode.ERROR_SIGMOB_NOT_READY.getErrorCode(), "no ad"));

@@ -1,6 +1,6 @@
 package video.ad.sdk.report;
 
-import com.sigmob.sdk.b.e.a_2;
+import com.sigmob.sdk.b.e.AdStrategy;
 import com.sigmob.sdk.b.f.r;
 
 import app.ads.core.BaseAdRequest;
@@ -21,23 +21,23 @@ public final class EventReporter {
         a(category, slot, null, callback);
     }
 
-    public static void a(String category, BaseAdRequest slot, a_2 strategy, ReportCallback callback) {
+    public static void a(String category, BaseAdRequest slot, AdStrategy strategy, ReportCallback callback) {
         send(event(category, slot, strategy), callback);
     }
 
-    public static void a(String category, BaseAdRequest slot, a_2 strategy, int code, String message, ReportCallback callback) {
+    public static void a(String category, BaseAdRequest slot, AdStrategy strategy, int code, String message, ReportCallback callback) {
         r event = event(category, slot, strategy);
         event.put("error_code", code);
         event.put("error_message", message);
         send(event, callback);
     }
 
-    private static r event(String category, BaseAdRequest slot, a_2 strategy) {
+    private static r event(String category, BaseAdRequest slot, AdStrategy strategy) {
         r event = r.a(category, slot.getPlacementId(), String.valueOf(slot.getAdType()));
         event.m(slot.getLoadId());
         if (strategy != null) {
-            event.put("network", strategy.e());
-            event.put("strategy_id", strategy.g());
+            event.put("network", strategy.getName());
+            event.put("strategy_id", strategy.getId());
         }
         return event;
     }

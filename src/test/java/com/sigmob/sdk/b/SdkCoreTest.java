@@ -3,7 +3,7 @@ package com.sigmob.sdk.b;
 import android.os.Looper;
 
 import com.sigmob.sdk.b.c.s;
-import com.sigmob.sdk.b.e.a_2;
+import com.sigmob.sdk.b.e.AdStrategy;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -48,7 +48,7 @@ public class SdkCoreTest {
     private static Object ask(String url, String placementId) throws Exception {
         Object[] answer = new Object[1];
         s.a(url, 1, placementId, "user", new s.StrategyCallback() {
-            public void onStrategies(List<a_2> strategies) { answer[0] = strategies; }
+            public void onStrategies(List<AdStrategy> strategies) { answer[0] = strategies; }
             public void onError(String message) { answer[0] = "error " + message; }
         });
         for (Thread t : Thread.getAllStackTraces().keySet()) if (t.getName().equals("strategy-request")) t.join(10000);
@@ -60,13 +60,13 @@ public class SdkCoreTest {
     @Test
     public void strategyAnswerBecomesStrategies() throws Exception {
         @SuppressWarnings("unchecked")
-        List<a_2> list = (List<a_2>) ask(strategyUrl, "core_parse");
+        List<AdStrategy> list = (List<AdStrategy>) ask(strategyUrl, "core_parse");
         assertEquals(2, list.size());
-        a_2 gdt = list.get(0), sigmob = list.get(1);
+        AdStrategy gdt = list.get(0), sigmob = list.get(1);
         assertEquals(Arrays.asList("gdt", "x.GdtAdapter", "core_parse", "p1", "np1", true),
-                Arrays.asList(gdt.e(), gdt.b(), gdt.f(), gdt.g(), gdt.j(), gdt.k()));
+                Arrays.asList(gdt.getName(), gdt.getAdapterClass(), gdt.getPlacementId(), gdt.getId(), gdt.getNetworkPlacementId(), gdt.isPreload()));
         assertEquals(Arrays.asList("sigmob", "", "core_parse", "p2", "np2", false),
-                Arrays.asList(sigmob.e(), sigmob.b(), sigmob.f(), sigmob.g(), sigmob.j(), sigmob.k()));
+                Arrays.asList(sigmob.getName(), sigmob.getAdapterClass(), sigmob.getPlacementId(), sigmob.getId(), sigmob.getNetworkPlacementId(), sigmob.isPreload()));
     }
 
     @Test

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.sigmob.sdk.b.e.a_2;
+import com.sigmob.sdk.b.e.AdStrategy;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -24,7 +24,7 @@ import java.util.List;
 public class s {
 
     public interface StrategyCallback {
-        void onStrategies(List<a_2> strategies);
+        void onStrategies(List<AdStrategy> strategies);
 
         void onError(String message);
     }
@@ -44,10 +44,10 @@ public class s {
                             .appendQueryParameter("user_id", userId == null ? "" : userId)
                             .build().toString();
                     JSONArray answer = new JSONArray(new String(get(query), StandardCharsets.UTF_8));
-                    final List<a_2> strategies = new ArrayList<>();
+                    final List<AdStrategy> strategies = new ArrayList<>();
                     for (int i = 0; i < answer.length(); i++) {
                         JSONObject item = answer.getJSONObject(i);
-                        strategies.add(new a_2(item.getString("name"), item.optString("adapter"), placementId,
+                        strategies.add(new AdStrategy(item.getString("name"), item.optString("adapter"), placementId,
                                 item.getString("id"), item.getString("network_placement"), item.optBoolean("preload")));
                     }
                     mainHandler.post(new Runnable() {

@@ -3,7 +3,7 @@ package com.sigmob.sdk.b.e;
 /**
  * One ad strategy: a network that may fill a placement, as the strategy server names it.
  */
-public class a_2 {
+public class AdStrategy {
 
     private final String name;
     private final String adapterClass;
@@ -13,7 +13,7 @@ public class a_2 {
     private final boolean preload;
     private long lastLoadTime;
 
-    public a_2(String name, String adapterClass, String placementId, String id, String networkPlacementId, boolean preload) {
+    public AdStrategy(String name, String adapterClass, String placementId, String id, String networkPlacementId, boolean preload) {
         this.name = name;
         this.adapterClass = adapterClass;
         this.placementId = placementId;
@@ -23,51 +23,51 @@ public class a_2 {
     }
 
     /** The adapter's class name; may be empty. */
-    public String b() {
+    public String getAdapterClass() {
         return adapterClass;
     }
 
     /** The network's name. */
-    public String e() {
+    public String getName() {
         return name;
     }
 
     /** The placement this strategy was fetched for. */
-    public String f() {
+    public String getPlacementId() {
         return placementId;
     }
 
     /** The strategy's id. */
-    public String g() {
+    public String getId() {
         return id;
     }
 
     /** When it last loaded, 0 when it has not. */
-    public long h() {
+    public long getLastLoadTime() {
         return lastLoadTime;
     }
 
     /** The network's own placement id. */
-    public String j() {
+    public String getNetworkPlacementId() {
         return networkPlacementId;
     }
 
     /** The server's preload flag. */
-    public boolean k() {
+    public boolean isPreload() {
         return preload;
     }
 
-    public void l() {
+    public void clearLastLoadTime() {
         lastLoadTime = 0L;
     }
 
-    public void m() {
+    public void updateLastLoadTime() {
         lastLoadTime = System.currentTimeMillis();
     }
 
     @Override
     public String toString() {
-        return "a_2{name=" + name + ", adapter=" + adapterClass + ", placement=" + placementId + ", id=" + id
+        return "AdStrategy{name=" + name + ", adapter=" + adapterClass + ", placement=" + placementId + ", id=" + id
                 + ", network_placement=" + networkPlacementId + ", preload=" + preload + "}";
     }
 }
