@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.sigmob.sdk.b.e.AdStrategy;
-import com.sigmob.sdk.b.e.b_2;
+import com.sigmob.sdk.b.e.AdStatus;
 import com.sigmob.sdk.b.f.s;
 
 import app.ads.core.AdErrorCode;
@@ -220,7 +220,7 @@ public class RewardVideoAd implements AdEventCallback, VideoAdLoader.AdLoadCallb
             VideoAdLoader videoAdLoader = adControllers.get(placementId);
             // Only loaders in AdStatusReady are reloaded. Loaders in any other state are left as
             // they are.
-            if (videoAdLoader.adStatus == b_2.AdStatusReady) {
+            if (videoAdLoader.adStatus == AdStatus.AdStatusReady) {
                 videoAdLoader.reloadIfReady();
             }
         }

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.sigmob.sdk.b.e.AdStrategy;
-import com.sigmob.sdk.b.e.b_2;
+import com.sigmob.sdk.b.e.AdStatus;
 
 import app.ads.core.AdErrorCode;
 import video.ad.sdk.AdError;
@@ -27,7 +27,7 @@ class LoaderHandler extends Handler {
     public void handleMessage(Message msg) {
         if (msg.what == 2000) {
             owner.onAdLoadFail((AdStrategy) msg.obj, new AdError(AdErrorCode.ERROR_SIGMOB_REQUEST.getErrorCode(), "load timeout"));
-        } else if (msg.what == 1000 && owner.adStatus == b_2.AdStatusLoading) {
+        } else if (msg.what == 1000 && owner.adStatus == AdStatus.AdStatusLoading) {
             owner.reset();
             removeMessages(2000);
             owner.postAdError(AdErrorCode.ERROR_SIGMOB_REQUEST);

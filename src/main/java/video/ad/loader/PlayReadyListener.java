@@ -3,7 +3,7 @@ package video.ad.loader;
 import android.app.Activity;
 
 import com.sigmob.sdk.b.e.AdStrategy;
-import com.sigmob.sdk.b.e.b_2;
+import com.sigmob.sdk.b.e.AdStatus;
 
 import org.json.JSONObject;
 
@@ -31,7 +31,7 @@ class PlayReadyListener implements VideoAdLoader.AdapterReadyListener {
 
     @Override
     public void onReady(AdAdapter adapter, AdStrategy strategy) {
-        owner.adStatus = b_2.AdStatusPlaying;
+        owner.adStatus = AdStatus.AdStatusPlaying;
         if (options != null) {
             owner.extra = new JSONObject(options).toString();
         }

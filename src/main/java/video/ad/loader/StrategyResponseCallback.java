@@ -2,7 +2,7 @@ package video.ad.loader;
 
 import com.sigmob.sdk.b.c.s;
 import com.sigmob.sdk.b.e.AdStrategy;
-import com.sigmob.sdk.b.e.b_2;
+import com.sigmob.sdk.b.e.AdStatus;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ class StrategyResponseCallback implements s.StrategyCallback {
 
     @Override
     public void onStrategies(List<AdStrategy> strategies) {
-        if (owner.adStatus != b_2.AdStatusLoading) {
+        if (owner.adStatus != AdStatus.AdStatusLoading) {
             return;
         }
         if (strategies.isEmpty()) {
@@ -36,7 +36,7 @@ class StrategyResponseCallback implements s.StrategyCallback {
 
     @Override
     public void onError(String message) {
-        if (owner.adStatus != b_2.AdStatusLoading) {
+        if (owner.adStatus != AdStatus.AdStatusLoading) {
             return;
         }
         Logger.error("strategy request failed: " + message);

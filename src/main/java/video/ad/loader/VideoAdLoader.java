@@ -8,6 +8,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.WindowInsets;
 
+import com.sigmob.sdk.b.e.AdStatus;
 import com.sigmob.sdk.b.e.AdStrategy;
 
 import app.ads.core.AdErrorCode;
@@ -118,7 +119,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      * report "3".
      */
     private int totalFailCount = 0;
-    public com.sigmob.sdk.b.e.b_2 adStatus;
+    public AdStatus adStatus;
     private String strategyJson;
 
 
@@ -134,7 +135,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
 
     public VideoAdLoader(BaseAdRequest slot, AdapterCallback provider, AdLoader.AdLoadListener adContext, AdLoadCallback adListener, VideoAdListener videoListener) {
         this.timeoutMillis = 15000L;
-        this.adStatus = com.sigmob.sdk.b.e.b_2.AdStatusNone;
+        this.adStatus = AdStatus.AdStatusNone;
         this.strategyJson = "";
         this.adListener = adListener;
         this.videoListener = videoListener;
@@ -361,7 +362,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     @Override
     public void onAdClick(AdStrategy strategy) {
         com.sigmob.sdk.a.c.l.a().a("click", this.loadId);
-        this.adStatus = com.sigmob.sdk.b.e.b_2.AdStatusClick;
+        this.adStatus = AdStatus.AdStatusClick;
         EventReporter.a("click", this.slot, strategy, new LoadRequestCallback(this));
         this.handler.post(new ClickNotifyTask(this, strategy));
         Logger.info("adapterDidAdClickWithStrategy() called with: strategy = [" + strategy + "]");
@@ -398,7 +399,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     public void onAdClosed(AdStrategy strategy, boolean rewardValid) {
         com.sigmob.sdk.a.c.l.a().a("close", this.loadId);
         this.lastLoadTime = 0L;
-        this.adStatus = com.sigmob.sdk.b.e.b_2.AdStatusClose;
+        this.adStatus = AdStatus.AdStatusClose;
         this.lastReadyTime = 0L;
         if (rewardValid) {
             EventReporter.a("reward", this.slot, strategy, new LoadRequestCallback(this));
@@ -439,7 +440,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      * nothing is played, but every strategy still gets "askad".
      */
     public void playWithCallback(AdapterReadyListener callback) {
-        if (this.adStatus != com.sigmob.sdk.b.e.b_2.AdStatusReady) {
+        if (this.adStatus != AdStatus.AdStatusReady) {
             Logger.error("adStatus not ready  is " + this.adStatus);
             if (callback != null) {
                 callback.onFail("READY_EMPTY");
@@ -507,7 +508,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         this.lastLoadTime = System.currentTimeMillis();
         this.loadId = UUID.randomUUID().toString();
         com.sigmob.sdk.a.c.l.a().a("load", this.loadId);
-        this.adStatus = com.sigmob.sdk.b.e.b_2.AdStatusLoading;
+        this.adStatus = AdStatus.AdStatusLoading;
         long loadTimeout = com.sigmob.sdk.b.d_2.F().E();
         Message msg = new Message();
         msg.what = 1000;
@@ -547,7 +548,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      * Reloads the existing list only while status is Ready. Status and loadId stay the same.
      */
     public void reloadIfReady() {
-        if (this.adStatus == com.sigmob.sdk.b.e.b_2.AdStatusReady) {
+        if (this.adStatus == AdStatus.AdStatusReady) {
             this.internalLoad();
         }
     }
@@ -581,7 +582,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         this.errorMap.put(dspStrategy.getName() + "-" + dspStrategy.getId(), error);
         this.loadNextBackup();
         if (dspStrategy == null || this.errorMap.keySet().size() == this.strategies.size()) {
-            if (this.adStatus != com.sigmob.sdk.b.e.b_2.AdStatusLoading) {
+            if (this.adStatus != AdStatus.AdStatusLoading) {
                 return;
             }
 
@@ -615,7 +616,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      * nothing until the next success.
      */
     protected void reset() {
-        this.adStatus = com.sigmob.sdk.b.e.b_2.AdStatusNone;
+        this.adStatus = AdStatus.AdStatusNone;
         this.readyKeys.clear();
         Iterator strategyIterator = this.strategies.iterator();
 
@@ -644,12 +645,12 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         }
 
         Logger.debug("adapterDidLoadAdSuccessRewardVideoAd() called with: strategy = [" + dspStrategy + "]");
-        if (this.adStatus == com.sigmob.sdk.b.e.b_2.AdStatusReady) {
+        if (this.adStatus == AdStatus.AdStatusReady) {
             Logger.debug("has send notify videoAd load success, don't do again");
-        } else if (this.adStatus != com.sigmob.sdk.b.e.b_2.AdStatusLoading) {
+        } else if (this.adStatus != AdStatus.AdStatusLoading) {
             Logger.debug("not do videoAd load ad");
         } else {
-            this.adStatus = com.sigmob.sdk.b.e.b_2.AdStatusReady;
+            this.adStatus = AdStatus.AdStatusReady;
             this.handler.removeMessages(2000);
             this.handler.removeMessages(1000);
             this.postLoadSuccess();
@@ -689,7 +690,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      */
     @Override
     public void onAdRewardEarned(AdStrategy strategy) {
-        if (this.adStatus != com.sigmob.sdk.b.e.b_2.AdStatusLoading) {
+        if (this.adStatus != AdStatus.AdStatusLoading) {
             Logger.debug("not do videoAd load ad");
         } else {
             this.handler.post(new RewardEarnedTask(this, strategy));
@@ -733,7 +734,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
 
     @Override
     public void onAdPreloadFail(AdStrategy strategy) {
-        if (this.adStatus != com.sigmob.sdk.b.e.b_2.AdStatusLoading) {
+        if (this.adStatus != AdStatus.AdStatusLoading) {
             Logger.debug("not do videoAd load ad");
         } else {
             this.handler.post(new PreLoadFailTask(this, strategy));
@@ -780,9 +781,9 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
             Logger.error("load interval Time error");
             return filterResult;
         } else {
-            com.sigmob.sdk.b.e.b_2 status = this.adStatus;
-            if (status != com.sigmob.sdk.b.e.b_2.AdStatusClick && status != com.sigmob.sdk.b.e.b_2.AdStatusClose && status != com.sigmob.sdk.b.e.b_2.AdStatusPlaying) {
-                if (status == com.sigmob.sdk.b.e.b_2.AdStatusLoading) {
+            AdStatus status = this.adStatus;
+            if (status != AdStatus.AdStatusClick && status != AdStatus.AdStatusClose && status != AdStatus.AdStatusPlaying) {
+                if (status == AdStatus.AdStatusLoading) {
                     filterResult = FilterResult.WindFilterLoadingBreak;
                 } else if (com.sigmob.sdk.b.d_2.F().m() + this.lastReadyTime > System.currentTimeMillis()) {
                     filterResult = FilterResult.WindFilterReadyLoadInterval;

@@ -3,7 +3,7 @@ package com.sigmob.sdk.b.e;
 /**
  * A loader's ad status.
  */
-public enum b_2 {
+public enum AdStatus {
     AdStatusNone,
     AdStatusLoading,
     AdStatusReady,
