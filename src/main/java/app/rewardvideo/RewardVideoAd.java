@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.sigmob.sdk.b.e.AdStrategy;
 import com.sigmob.sdk.b.e.AdStatus;
-import com.sigmob.sdk.b.f.s;
+import com.sigmob.sdk.b.f.ErrorReportEvent;
 
 import app.ads.core.AdErrorCode;
 import app.ads.core.AdEventCallback;
@@ -113,12 +113,12 @@ public class RewardVideoAd implements AdEventCallback, VideoAdLoader.AdLoadCallb
             return true;
         } catch (Throwable throwable) {
 
-            s event = s.a("load", AdErrorCode.ERROR_SIGMOB_REQUEST.getErrorCode(), throwable.getMessage());
-            event.l(String.valueOf(1));
+            ErrorReportEvent event = ErrorReportEvent.create("load", AdErrorCode.ERROR_SIGMOB_REQUEST.getErrorCode(), throwable.getMessage());
+            event.setAdType(String.valueOf(1));
             if (videoAdRequest != null) {
-                event.n(videoAdRequest.getPlacementId());
+                event.setPlacementId(videoAdRequest.getPlacementId());
             }
-            event.a();
+            event.send();
 
             Logger.error("load Ad error", throwable);
             onError(AdErrorCode.ERROR_SIGMOB_REQUEST, videoAdRequest.getPlacementId());
@@ -303,29 +303,29 @@ public class RewardVideoAd implements AdEventCallback, VideoAdLoader.AdLoadCallb
             // Each failure reports a play error and returns false.
             if (TextUtils.isEmpty(placementId)) {
                 Logger.error("PlacementId with WindAdRequest can't is null");
-                s event = s.a("askad", AdErrorCode.ERROR_SIGMOB_PLACEMNT_ID_IS_EMPTY.getErrorCode(), "PlacementId with WindAdRequest can't is null");
-                event.l(String.valueOf(1));
-                event.a();
+                ErrorReportEvent event = ErrorReportEvent.create("askad", AdErrorCode.ERROR_SIGMOB_PLACEMNT_ID_IS_EMPTY.getErrorCode(), "PlacementId with WindAdRequest can't is null");
+                event.setAdType(String.valueOf(1));
+                event.send();
                 onVideoAdPlayError(AdErrorCode.ERROR_SIGMOB_PLACEMNT_ID_IS_EMPTY, placementId);
                 return false;
             }
 
             if (!SdkConfig.initialized) {
                 Logger.error("WindAds not initialize");
-                s event = s.a("askad", AdErrorCode.ERROR_SIGMOB_NOT_INIT.getErrorCode(), "WindAds not initialize");
-                event.l(String.valueOf(1));
-                event.n(placementId);
-                event.a();
+                ErrorReportEvent event = ErrorReportEvent.create("askad", AdErrorCode.ERROR_SIGMOB_NOT_INIT.getErrorCode(), "WindAds not initialize");
+                event.setAdType(String.valueOf(1));
+                event.setPlacementId(placementId);
+                event.send();
                 onVideoAdPlayError(AdErrorCode.ERROR_SIGMOB_NOT_INIT, placementId);
                 return false;
             }
 
             if (activity == null) {
                 Logger.error("activity can't is null");
-                s event = s.a("askad", AdErrorCode.ERROR_SIGMOB_AD_PLAY.getErrorCode(), "activity can't is null");
-                event.l(String.valueOf(1));
-                event.n(placementId);
-                event.a();
+                ErrorReportEvent event = ErrorReportEvent.create("askad", AdErrorCode.ERROR_SIGMOB_AD_PLAY.getErrorCode(), "activity can't is null");
+                event.setAdType(String.valueOf(1));
+                event.setPlacementId(placementId);
+                event.send();
                 onVideoAdPlayError(AdErrorCode.ERROR_SIGMOB_AD_PLAY, placementId);
                 return false;
             }
@@ -345,10 +345,10 @@ public class RewardVideoAd implements AdEventCallback, VideoAdLoader.AdLoadCallb
 
             if (videoAdLoader == null) {
                 Logger.error("can't find  controller object");
-                s event = s.a("askad", AdErrorCode.ERROR_SIGMOB_NOT_READY.getErrorCode(), "can't find  controller object");
-                event.l(String.valueOf(1));
-                event.n(placementId);
-                event.a();
+                ErrorReportEvent event = ErrorReportEvent.create("askad", AdErrorCode.ERROR_SIGMOB_NOT_READY.getErrorCode(), "can't find  controller object");
+                event.setAdType(String.valueOf(1));
+                event.setPlacementId(placementId);
+                event.send();
                 onVideoAdPlayError(AdErrorCode.ERROR_SIGMOB_NOT_READY, placementId);
                 return false;
             }
@@ -357,10 +357,10 @@ public class RewardVideoAd implements AdEventCallback, VideoAdLoader.AdLoadCallb
 
 
         } catch (Throwable throwable) {
-            s event = s.a("askad", AdErrorCode.ERROR_SIGMOB_REQUEST.getErrorCode(), throwable.getMessage());
-            event.l(String.valueOf(1));
-            event.n(placementId);
-            event.a();
+            ErrorReportEvent event = ErrorReportEvent.create("askad", AdErrorCode.ERROR_SIGMOB_REQUEST.getErrorCode(), throwable.getMessage());
+            event.setAdType(String.valueOf(1));
+            event.setPlacementId(placementId);
+            event.send();
             Logger.error("show Ad ", throwable);
             onVideoAdPlayError(AdErrorCode.ERROR_SIGMOB_REQUEST, placementId);
             return false;
@@ -378,9 +378,9 @@ public class RewardVideoAd implements AdEventCallback, VideoAdLoader.AdLoadCallb
 
 
             if (videoAdRequest == null || TextUtils.isEmpty(videoAdRequest.getPlacementId())) {
-                s event = s.a("load", AdErrorCode.ERROR_SIGMOB_PLACEMNT_ID_IS_EMPTY.getErrorCode(), "WindVideoAdRequest can't is null");
-                event.l(String.valueOf(1));
-                event.a();
+                ErrorReportEvent event = ErrorReportEvent.create("load", AdErrorCode.ERROR_SIGMOB_PLACEMNT_ID_IS_EMPTY.getErrorCode(), "WindVideoAdRequest can't is null");
+                event.setAdType(String.valueOf(1));
+                event.send();
 
                 Logger.error("PlacementId with WindAdRequest can't is null");
                 onError(AdErrorCode.ERROR_SIGMOB_PLACEMNT_ID_IS_EMPTY, placementId);
@@ -394,12 +394,12 @@ public class RewardVideoAd implements AdEventCallback, VideoAdLoader.AdLoadCallb
         } catch (Throwable throwable) {
 
             Logger.error("load Ad error", throwable);
-            s event = s.a("load", AdErrorCode.ERROR_SIGMOB_REQUEST.getErrorCode(), throwable.getMessage());
-            event.l(String.valueOf(1));
+            ErrorReportEvent event = ErrorReportEvent.create("load", AdErrorCode.ERROR_SIGMOB_REQUEST.getErrorCode(), throwable.getMessage());
+            event.setAdType(String.valueOf(1));
             if (videoAdRequest != null) {
-                event.n(videoAdRequest.getPlacementId());
+                event.setPlacementId(videoAdRequest.getPlacementId());
             }
-            event.a();
+            event.send();
             onError(AdErrorCode.ERROR_SIGMOB_REQUEST, placementId);
             return false;
         }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.sigmob.sdk.b.c.s;
-import com.sigmob.sdk.b.d_2;
+import com.sigmob.sdk.b.c.StrategyRequest;
+import com.sigmob.sdk.b.ConfigHolder;
 
 import app.ads.log.Logger;
 
@@ -17,7 +17,7 @@ import app.ads.log.Logger;
 public class SdkConfig {
 
     /**
-     * Set on the main thread once the fetched config is held by d_2.
+     * Set on the main thread once the fetched config is held by ConfigHolder.
      */
     public static volatile boolean initialized;
 
@@ -41,10 +41,10 @@ public class SdkConfig {
             public void run() {
                 try {
                     final com.sigmob.sdk.base.models.ssp.pb.SdkConfig config =
-                            com.sigmob.sdk.base.models.ssp.pb.SdkConfig.ADAPTER.decode(s.get(configUrl));
+                            com.sigmob.sdk.base.models.ssp.pb.SdkConfig.ADAPTER.decode(StrategyRequest.get(configUrl));
                     mainHandler.post(new Runnable() {
                         public void run() {
-                            d_2.F().setConfig(config);
+                            ConfigHolder.getInstance().setConfig(config);
                             initialized = true;
                             Logger.info("sdk initialized from " + configUrl);
                         }

@@ -43,23 +43,23 @@ public class AdLoader implements AdapterListener {
     private LoadEvents loadEvents;
     private PlayEvents playEvents;
 
-    public static AdLoader a() {
+    public static AdLoader create() {
         return new AdLoader();
     }
 
-    public void a(AdLoadListener loadListener) {
+    public void setAdLoadListener(AdLoadListener loadListener) {
         this.loadListener = loadListener;
     }
 
-    public void a(String placementId) {
+    public void setPlacementId(String placementId) {
         this.placementId = placementId;
     }
 
-    public void a(LoadEvents loadEvents) {
+    public void setLoadEvents(LoadEvents loadEvents) {
         this.loadEvents = loadEvents;
     }
 
-    public void a(PlayEvents playEvents) {
+    public void setPlayEvents(PlayEvents playEvents) {
         this.playEvents = playEvents;
     }
 

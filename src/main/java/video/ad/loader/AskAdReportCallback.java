@@ -1,6 +1,6 @@
 package video.ad.loader;
 
-import com.sigmob.sdk.b.f.r;
+import com.sigmob.sdk.b.f.ReportEvent;
 
 import video.ad.sdk.report.EventReporter;
 
@@ -21,10 +21,10 @@ class AskAdReportCallback implements EventReporter.ReportCallback {
 
     @Override
     public void onReportResult(Object event) {
-        if (event instanceof r) {
-            ((r) event).m(owner.loadId);
-            ((r) event).put("ready", adapter != null);
-            ((r) event).put("preload", isPreLoad);
+        if (event instanceof ReportEvent) {
+            ((ReportEvent) event).setLoadId(owner.loadId);
+            ((ReportEvent) event).put("ready", adapter != null);
+            ((ReportEvent) event).put("preload", isPreLoad);
         }
     }
 }

@@ -1,5 +1,7 @@
 package video.ad.loader;
 
+import com.sigmob.sdk.b.f.ReportEvent;
+
 import video.ad.sdk.report.EventReporter;
 
 /**
@@ -15,8 +17,8 @@ class LoadRequestCallback implements EventReporter.ReportCallback {
 
     @Override
     public void onReportResult(Object event) {
-        if(event instanceof com.sigmob.sdk.b.f.r) {
-            ((com.sigmob.sdk.b.f.r)event).m(owner.loadId);
+        if(event instanceof ReportEvent) {
+            ((ReportEvent)event).setLoadId(owner.loadId);
         }
 
     }

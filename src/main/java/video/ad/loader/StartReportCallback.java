@@ -1,6 +1,6 @@
 package video.ad.loader;
 
-import com.sigmob.sdk.b.f.r;
+import com.sigmob.sdk.b.f.ReportEvent;
 
 import video.ad.sdk.report.EventReporter;
 
@@ -19,10 +19,10 @@ class StartReportCallback implements EventReporter.ReportCallback {
 
     @Override
     public void onReportResult(Object event) {
-        if (event instanceof r) {
-            ((r) event).m(owner.loadId);
-            ((r) event).put("strategy_index", strategyIndex);
-            ((r) event).put("extra", owner.extra);
+        if (event instanceof ReportEvent) {
+            ((ReportEvent) event).setLoadId(owner.loadId);
+            ((ReportEvent) event).put("strategy_index", strategyIndex);
+            ((ReportEvent) event).put("extra", owner.extra);
         }
     }
 }

@@ -1,6 +1,6 @@
 package video.ad.loader;
 
-import com.sigmob.sdk.b.c.s;
+import com.sigmob.sdk.b.c.StrategyRequest;
 import com.sigmob.sdk.b.e.AdStrategy;
 import com.sigmob.sdk.b.e.AdStatus;
 
@@ -13,7 +13,7 @@ import app.ads.log.Logger;
  * The strategy server's answer. Strategies start the load; no strategies or a failed request end
  * it with an error. Answers that come after the load has ended are dropped.
  */
-class StrategyResponseCallback implements s.StrategyCallback {
+class StrategyResponseCallback implements StrategyRequest.StrategyCallback {
 
     final VideoAdLoader owner;
 

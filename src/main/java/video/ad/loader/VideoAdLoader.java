@@ -8,8 +8,15 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.WindowInsets;
 
+import com.sigmob.sdk.a.c.LoadStepRecorder;
+import com.sigmob.sdk.b.ClientInfo;
+import com.sigmob.sdk.b.ConfigHolder;
+import com.sigmob.sdk.b.c.StrategyRequest;
 import com.sigmob.sdk.b.e.AdStatus;
 import com.sigmob.sdk.b.e.AdStrategy;
+import com.sigmob.sdk.b.f.ErrorReportEvent;
+import com.sigmob.sdk.b.f.ReportEvent;
+import com.sigmob.sdk.common.d.JsonUtil;
 
 import app.ads.core.AdErrorCode;
 import app.ads.core.BaseAdRequest;
@@ -188,7 +195,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      * ignored.
      */
     final void reportEvent(String eventType, AdStrategy currentStrategy, int adDspErrorCode, String adDspErrorMsg) {
-        EventReporter.a(eventType, VideoAdLoader.this.slot, currentStrategy, adDspErrorCode, adDspErrorMsg, new EventReporter.ReportCallback() {
+        EventReporter.report(eventType, VideoAdLoader.this.slot, currentStrategy, adDspErrorCode, adDspErrorMsg, new EventReporter.ReportCallback() {
             public void onReportResult(Object result) {
             }
         });
@@ -261,9 +268,9 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     private void requestStrategies() {
         // The "request" event goes out before the strategy fetch. StrategyResponseCallback handles
         // the response.
-        EventReporter.a("request", this.slot, new LoadRequestCallback(this));
+        EventReporter.report("request", this.slot, new LoadRequestCallback(this));
 
-        com.sigmob.sdk.b.c.s.a(com.sigmob.sdk.b.d_2.F().x(), this.slot.getAdType(), this.placementId, this.slot.getUserId(), new StrategyResponseCallback(this));
+        StrategyRequest.send(ConfigHolder.getInstance().getStrategyUrl(), this.slot.getAdType(), this.placementId, this.slot.getUserId(), new StrategyResponseCallback(this));
     }
 
     /**
@@ -281,7 +288,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
             errorList.add(error);
         }
 
-        return com.sigmob.sdk.common.d.a_2.a(errorList);
+        return JsonUtil.toJsonString(errorList);
     }
 
     /**
@@ -347,7 +354,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
                 // insets are only passed on when present.
                 WindowInsets rootWindowInsets = activity.getWindow().getDecorView().getRootWindowInsets();
                 if (rootWindowInsets != null) {
-                   com.sigmob.sdk.b.e_2.G().a(rootWindowInsets);
+                   ClientInfo.getInstance().setWindowInsets(rootWindowInsets);
                 }
             }
         }
@@ -361,9 +368,9 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      */
     @Override
     public void onAdClick(AdStrategy strategy) {
-        com.sigmob.sdk.a.c.l.a().a("click", this.loadId);
+        LoadStepRecorder.getInstance().record("click", this.loadId);
         this.adStatus = AdStatus.AdStatusClick;
-        EventReporter.a("click", this.slot, strategy, new LoadRequestCallback(this));
+        EventReporter.report("click", this.slot, strategy, new LoadRequestCallback(this));
         this.handler.post(new ClickNotifyTask(this, strategy));
         Logger.info("adapterDidAdClickWithStrategy() called with: strategy = [" + strategy + "]");
     }
@@ -378,8 +385,8 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
             AdErrorCode e = AdErrorCode.ERROR_SIGMOB_AD_PLAY;
             HashMap error1 = new HashMap();
             error1.put(strategy.getName(), error);
-            e.setMessage(com.sigmob.sdk.common.d.a_2.a(error1));
-            this.reportEvent("start", strategy, error.a(), error.b());
+            e.setMessage(JsonUtil.toJsonString(error1));
+            this.reportEvent("start", strategy, error.getCode(), error.getMessage());
             this.postVideoError(e);
         } catch (Exception ex) {
             AdErrorCode e = AdErrorCode.ERROR_SIGMOB_AD_PLAY;
@@ -397,15 +404,15 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      */
     @Override
     public void onAdClosed(AdStrategy strategy, boolean rewardValid) {
-        com.sigmob.sdk.a.c.l.a().a("close", this.loadId);
+        LoadStepRecorder.getInstance().record("close", this.loadId);
         this.lastLoadTime = 0L;
         this.adStatus = AdStatus.AdStatusClose;
         this.lastReadyTime = 0L;
         if (rewardValid) {
-            EventReporter.a("reward", this.slot, strategy, new LoadRequestCallback(this));
+            EventReporter.report("reward", this.slot, strategy, new LoadRequestCallback(this));
         }
 
-        EventReporter.a("close", this.slot, strategy, new LoadRequestCallback(this));
+        EventReporter.report("close", this.slot, strategy, new LoadRequestCallback(this));
 
         this.reset();
 
@@ -478,10 +485,10 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
 
                 final boolean isPreLoad = key.isPreload();
 
-                EventReporter.a("askad", this.slot, key, new AskAdReportCallback(this, adapter, isPreLoad));
+                EventReporter.report("askad", this.slot, key, new AskAdReportCallback(this, adapter, isPreLoad));
 
                 if (adapter != null && callback != null) {
-                    EventReporter.a("sdkopen", this.slot, key, new LoadRequestCallback(this));
+                    EventReporter.report("sdkopen", this.slot, key, new LoadRequestCallback(this));
 
                     callback.onReady(adapter, key);
                     return;
@@ -507,24 +514,24 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         this.errorMap.clear();
         this.lastLoadTime = System.currentTimeMillis();
         this.loadId = UUID.randomUUID().toString();
-        com.sigmob.sdk.a.c.l.a().a("load", this.loadId);
+        LoadStepRecorder.getInstance().record("load", this.loadId);
         this.adStatus = AdStatus.AdStatusLoading;
-        long loadTimeout = com.sigmob.sdk.b.d_2.F().E();
+        long loadTimeout = ConfigHolder.getInstance().getLoadTimeout();
         Message msg = new Message();
         msg.what = 1000;
         this.handler.sendMessageDelayed(msg, loadTimeout);
         this.adListener.onStart(this.placementId);
 
-        com.sigmob.sdk.b.f.r event = com.sigmob.sdk.b.f.r.a("request", this.slot.getPlacementId(), String.valueOf(this.slot.getAdType()));
+        ReportEvent event = ReportEvent.create("request", this.slot.getPlacementId(), String.valueOf(this.slot.getAdType()));
 
-        event.w(String.valueOf(this.totalFailCount + 1));
-        event.x(String.valueOf(this.loadingBreakCount));
-        event.t(String.valueOf(this.gdprDeniedCount));
-        event.y(String.valueOf(this.playBreakCount));
-        event.v(String.valueOf(this.loadIntervalCount));
-        event.m(this.loadId);
-        event.u(String.valueOf(this.notInitCount));
-        event.a();
+        event.setAttempt(String.valueOf(this.totalFailCount + 1));
+        event.setLoadingBreakCount(String.valueOf(this.loadingBreakCount));
+        event.setGdprDeniedCount(String.valueOf(this.gdprDeniedCount));
+        event.setPlayBreakCount(String.valueOf(this.playBreakCount));
+        event.setLoadIntervalCount(String.valueOf(this.loadIntervalCount));
+        event.setLoadId(this.loadId);
+        event.setNotInitCount(String.valueOf(this.notInitCount));
+        event.send();
         this.totalFailCount = 0;
         this.loadingBreakCount = 0;
         this.gdprDeniedCount = 0;
@@ -559,10 +566,10 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     @Override
     public void onAdPlayStart(AdStrategy strategy) {
         AdStrategy dspStrategy = this.findStrategy(strategy);
-        com.sigmob.sdk.a.c.l.a().a("start", this.loadId);
+        LoadStepRecorder.getInstance().record("start", this.loadId);
         dspStrategy.clearLastLoadTime();
         final int strategyIndex = this.strategies.indexOf(dspStrategy) + 1;
-        EventReporter.a("start", this.slot, dspStrategy, new StartReportCallback(this, strategyIndex));
+        EventReporter.report("start", this.slot, dspStrategy, new StartReportCallback(this, strategyIndex));
         Logger.debug("adapterDidStartPlayingRewardVideoAdWithStrategy() called with: strategy = [" + dspStrategy + "] " + strategyIndex);
         this.postPlayStart();
     }
@@ -577,7 +584,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     public void onAdLoadFail(AdStrategy strategy, AdError error) {
         AdStrategy dspStrategy = this.findStrategy(strategy);
         Logger.error("adapterDidFailToLoadRewardVideoAdWithStrategy() called with: strategy = [" + dspStrategy.getName() + "], error = [" + error + "]");
-        this.reportEvent("load", dspStrategy, error.a(), error.b());
+        this.reportEvent("load", dspStrategy, error.getCode(), error.getMessage());
         this.handler.removeMessages(2000, dspStrategy);
         this.errorMap.put(dspStrategy.getName() + "-" + dspStrategy.getId(), error);
         this.loadNextBackup();
@@ -588,14 +595,14 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
 
             AdErrorCode e = null;
             this.lastReadyTime = 0L;
-            this.reportEvent("notready", dspStrategy, error.a(), error.b());
+            this.reportEvent("notready", dspStrategy, error.getCode(), error.getMessage());
             this.reset();
             this.handler.removeMessages(2000);
             this.handler.removeMessages(1000);
             // A lone strategy with that name maps its own code, with a fallback if no code
             // matches. Every other case posts the generic request error.
             if (dspStrategy.getName().equals("sigmob") && this.strategies.size() == 1) {
-                e = AdErrorCode.fromCode(error.a());
+                e = AdErrorCode.fromCode(error.getCode());
             } else {
                 e = AdErrorCode.ERROR_SIGMOB_REQUEST;
             }
@@ -636,7 +643,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     public void onAdLoadSuccess(AdStrategy strategy) {
         AdStrategy dspStrategy = this.findStrategy(strategy);
         this.handler.removeMessages(2000, dspStrategy);
-        EventReporter.a("ready", this.slot, dspStrategy, new LoadRequestCallback(this));
+        EventReporter.report("ready", this.slot, dspStrategy, new LoadRequestCallback(this));
         dspStrategy.updateLastLoadTime();
         String key = this.keyProvider.getAdapterKey(dspStrategy);
         this.backupIndex = this.strategies.size();
@@ -770,13 +777,13 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
 
     /**
      * The load interval is checked first, so a call made too soon counts as LoadInterval even
-     * during play. A load at time T blocks until T plus d_2.F().n() ms. Click, Close and Playing
-     * give PlayBreak, and Loading gives LoadingBreak. A non-loading call within d_2.F().m() ms of
+     * during play. A load at time T blocks until T plus getLoadPeriodTime() ms. Click, Close and Playing
+     * give PlayBreak, and Loading gives LoadingBreak. A non-loading call within getLoadExpired() ms of
      * lastReadyTime gives ReadyLoadInterval.
      */
     public VideoAdLoader.FilterResult checkLoadFilter() {
         VideoAdLoader.FilterResult filterResult = FilterResult.WindFilterKeepGoing;
-        if (com.sigmob.sdk.b.d_2.F().n() + this.lastLoadTime > System.currentTimeMillis()) {
+        if (ConfigHolder.getInstance().getLoadPeriodTime() + this.lastLoadTime > System.currentTimeMillis()) {
             filterResult = FilterResult.WindFilterLoadInterval;
             Logger.error("load interval Time error");
             return filterResult;
@@ -785,7 +792,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
             if (status != AdStatus.AdStatusClick && status != AdStatus.AdStatusClose && status != AdStatus.AdStatusPlaying) {
                 if (status == AdStatus.AdStatusLoading) {
                     filterResult = FilterResult.WindFilterLoadingBreak;
-                } else if (com.sigmob.sdk.b.d_2.F().m() + this.lastReadyTime > System.currentTimeMillis()) {
+                } else if (ConfigHolder.getInstance().getLoadExpired() + this.lastReadyTime > System.currentTimeMillis()) {
                     filterResult = FilterResult.WindFilterReadyLoadInterval;
                     Logger.error("Ad is Ready,you can play it directly. ");
                 }
@@ -823,7 +830,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
                 try {
                     if (adapter.isInitialized()) {
                         final AdStrategy finalStrategy = strategy;
-                        EventReporter.a("load", this.slot, finalStrategy, new LoadRequestCallback(this));
+                        EventReporter.report("load", this.slot, finalStrategy, new LoadRequestCallback(this));
                         this.slot.setLoadId(this.loadId);
                         this.handler.postDelayed(new Runnable() {
                             public void run() {
@@ -876,13 +883,13 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
             Logger.error("WindAds not initialize");
             ++this.notInitCount;
             ++this.totalFailCount;
-            com.sigmob.sdk.b.f.s wfe = com.sigmob.sdk.b.f.s.a("load", AdErrorCode.ERROR_SIGMOB_NOT_INIT.getErrorCode(), "WindVideoAdRequest can't is null");
-            wfe.l(String.valueOf(1));
-            wfe.a();
+            ErrorReportEvent event = ErrorReportEvent.create("load", AdErrorCode.ERROR_SIGMOB_NOT_INIT.getErrorCode(), "WindVideoAdRequest can't is null");
+            event.setAdType(String.valueOf(1));
+            event.send();
             this.postAdError(AdErrorCode.ERROR_SIGMOB_NOT_INIT);
-        } else if (!com.sigmob.sdk.b.e_2.L()) {
+        } else if (!ClientInfo.isOutsideGdprRegion()) {
             Logger.error(AdErrorCode.ERROR_SIGMOB_GDPR_DENIED.toString());
-            EventReporter.a("load", this.slot, null, AdErrorCode.ERROR_SIGMOB_GDPR_DENIED.getErrorCode(), AdErrorCode.ERROR_SIGMOB_GDPR_DENIED.getMessage(), null);
+            EventReporter.report("load", this.slot, null, AdErrorCode.ERROR_SIGMOB_GDPR_DENIED.getErrorCode(), AdErrorCode.ERROR_SIGMOB_GDPR_DENIED.getMessage(), null);
             this.postAdError(AdErrorCode.ERROR_SIGMOB_GDPR_DENIED);
             ++this.gdprDeniedCount;
             ++this.totalFailCount;
@@ -954,12 +961,12 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
                 // Requires AdAdapter as the direct superclass. A deeper subclass is skipped and
                 // null is returned.
                 if (adapterClass.getSuperclass() == AdAdapter.class) {
-                    EventReporter.a("init", VideoAdLoader.this.slot, strategy, new LoadRequestCallback(this));
-                    AdLoader adloader = AdLoader.a();
-                    adloader.a(this.adapterContext);
-                    adloader.a(strategy.getPlacementId());
-                    adloader.a((AdLoader.LoadEvents)this);
-                    adloader.a((AdLoader.PlayEvents)this);
+                    EventReporter.report("init", VideoAdLoader.this.slot, strategy, new LoadRequestCallback(this));
+                    AdLoader adloader = AdLoader.create();
+                    adloader.setAdLoadListener(this.adapterContext);
+                    adloader.setPlacementId(strategy.getPlacementId());
+                    adloader.setLoadEvents(this);
+                    adloader.setPlayEvents(this);
                     adapter = (AdAdapter)adapterClass.newInstance();
                     Logger.error("initializeChannelAdapter " + adapter + " id " + this.placementId);
                     adapter.setCallback(adloader);

@@ -1,7 +1,7 @@
 package video.ad.sdk;
 
 /**
- * A network's error for one strategy: a() is the code, b() the message.
+ * A network's error for one strategy: getCode() is the code, getMessage() the message.
  */
 public class AdError {
 
@@ -13,11 +13,11 @@ public class AdError {
         this.message = message;
     }
 
-    public int a() {
+    public int getCode() {
         return code;
     }
 
-    public String b() {
+    public String getMessage() {
         return message;
     }
 

@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.sigmob.sdk.b.c.s;
-import com.sigmob.sdk.b.d_2;
+import com.sigmob.sdk.b.c.StrategyRequest;
+import com.sigmob.sdk.b.ConfigHolder;
 import com.sigmob.sdk.b.e.AdStrategy;
 
 import org.json.JSONObject;
@@ -68,9 +68,9 @@ public class DefaultAdapter extends AdAdapter {
             public void run() {
                 AdError error = null;
                 try {
-                    String url = Uri.parse(d_2.F().getConfig().rv.endpoints.ads).buildUpon()
+                    String url = Uri.parse(ConfigHolder.getInstance().getConfig().rv.endpoints.ads).buildUpon()
                             .appendQueryParameter("network_placement", strategy.getNetworkPlacementId()).build().toString();
-                    JSONObject answer = new JSONObject(new String(s.get(url), StandardCharsets.UTF_8));
+                    JSONObject answer = new JSONObject(new String(StrategyRequest.get(url), StandardCharsets.UTF_8));
                     if (answer.optBoolean("fill")) {
                         ready.add(strategy.getNetworkPlacementId());
                     } else {

@@ -1,7 +1,7 @@
 package video.ad.sdk.report;
 
 import com.sigmob.sdk.b.e.AdStrategy;
-import com.sigmob.sdk.b.f.r;
+import com.sigmob.sdk.b.f.ReportEvent;
 
 import app.ads.core.BaseAdRequest;
 
@@ -17,24 +17,24 @@ public final class EventReporter {
     private EventReporter() {
     }
 
-    public static void a(String category, BaseAdRequest slot, ReportCallback callback) {
-        a(category, slot, null, callback);
+    public static void report(String category, BaseAdRequest slot, ReportCallback callback) {
+        report(category, slot, null, callback);
     }
 
-    public static void a(String category, BaseAdRequest slot, AdStrategy strategy, ReportCallback callback) {
+    public static void report(String category, BaseAdRequest slot, AdStrategy strategy, ReportCallback callback) {
         send(event(category, slot, strategy), callback);
     }
 
-    public static void a(String category, BaseAdRequest slot, AdStrategy strategy, int code, String message, ReportCallback callback) {
-        r event = event(category, slot, strategy);
+    public static void report(String category, BaseAdRequest slot, AdStrategy strategy, int code, String message, ReportCallback callback) {
+        ReportEvent event = event(category, slot, strategy);
         event.put("error_code", code);
         event.put("error_message", message);
         send(event, callback);
     }
 
-    private static r event(String category, BaseAdRequest slot, AdStrategy strategy) {
-        r event = r.a(category, slot.getPlacementId(), String.valueOf(slot.getAdType()));
-        event.m(slot.getLoadId());
+    private static ReportEvent event(String category, BaseAdRequest slot, AdStrategy strategy) {
+        ReportEvent event = ReportEvent.create(category, slot.getPlacementId(), String.valueOf(slot.getAdType()));
+        event.setLoadId(slot.getLoadId());
         if (strategy != null) {
             event.put("network", strategy.getName());
             event.put("strategy_id", strategy.getId());
@@ -42,10 +42,10 @@ public final class EventReporter {
         return event;
     }
 
-    private static void send(r event, ReportCallback callback) {
+    private static void send(ReportEvent event, ReportCallback callback) {
         if (callback != null) {
             callback.onReportResult(event);
         }
-        event.a();
+        event.send();
     }
 }

@@ -2,8 +2,9 @@ package com.sigmob.sdk.b;
 
 import android.os.Looper;
 
-import com.sigmob.sdk.b.c.s;
+import com.sigmob.sdk.b.c.StrategyRequest;
 import com.sigmob.sdk.b.e.AdStrategy;
+import com.sigmob.sdk.common.d.JsonUtil;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -47,7 +48,7 @@ public class SdkCoreTest {
     /** The strategy list, or "error ..." */
     private static Object ask(String url, String placementId) throws Exception {
         Object[] answer = new Object[1];
-        s.a(url, 1, placementId, "user", new s.StrategyCallback() {
+        StrategyRequest.send(url, 1, placementId, "user", new StrategyRequest.StrategyCallback() {
             public void onStrategies(List<AdStrategy> strategies) { answer[0] = strategies; }
             public void onError(String message) { answer[0] = "error " + message; }
         });
@@ -80,7 +81,7 @@ public class SdkCoreTest {
         Map<String, Object> map = new HashMap<>();
         map.put("sigmob-1", new AdError(200000, "no fill"));
         map.put("list", Arrays.asList(1, "two"));
-        JSONObject json = new JSONObject(com.sigmob.sdk.common.d.a_2.a(map));
+        JSONObject json = new JSONObject(JsonUtil.toJsonString(map));
         assertEquals(2, json.length());
         assertEquals(200000, json.getJSONObject("sigmob-1").getInt("code"));
         assertEquals("no fill", json.getJSONObject("sigmob-1").getString("message"));

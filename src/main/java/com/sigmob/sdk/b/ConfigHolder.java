@@ -6,13 +6,13 @@ import com.sigmob.sdk.base.models.ssp.pb.SdkConfig;
 /**
  * Holds the SDK config fetched at init. Times are seconds on the wire and milliseconds here.
  */
-public class d_2 {
+public class ConfigHolder {
 
-    private static final d_2 instance = new d_2();
+    private static final ConfigHolder instance = new ConfigHolder();
 
     private volatile SdkConfig config;
 
-    public static d_2 F() {
+    public static ConfigHolder getInstance() {
         return instance;
     }
 
@@ -29,22 +29,22 @@ public class d_2 {
     }
 
     /** The strategy server's URL. */
-    public String x() {
+    public String getStrategyUrl() {
         return rv().endpoints != null ? rv().endpoints.strategy : null;
     }
 
     /** The whole load's timeout. */
-    public long E() {
+    public long getLoadTimeout() {
         return rv().loadTimeout * 1000L;
     }
 
     /** The least time between two loads. */
-    public long n() {
+    public long getLoadPeriodTime() {
         return rv().loadPeriodTime * 1000L;
     }
 
     /** How long a ready load's strategies are reused. */
-    public long m() {
+    public long getLoadExpired() {
         return rv().loadExpired * 1000L;
     }
 }

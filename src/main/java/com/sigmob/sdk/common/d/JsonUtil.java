@@ -12,9 +12,9 @@ import video.ad.sdk.AdError;
 /**
  * JSON text of maps, lists, plain values and AdError (code and message).
  */
-public class a_2 {
+public class JsonUtil {
 
-    public static String a(Object value) {
+    public static String toJsonString(Object value) {
         try {
             return String.valueOf(toJson(value));
         } catch (JSONException e) {
@@ -25,7 +25,7 @@ public class a_2 {
     private static Object toJson(Object value) throws JSONException {
         if (value instanceof AdError) {
             AdError error = (AdError) value;
-            return new JSONObject().put("code", error.a()).put("message", JSONObject.wrap(error.b()));
+            return new JSONObject().put("code", error.getCode()).put("message", JSONObject.wrap(error.getMessage()));
         }
         if (value instanceof Map) {
             JSONObject object = new JSONObject();

@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * The strategy request: which networks may fill a placement, asked of the strategy server.
  */
-public class s {
+public class StrategyRequest {
 
     public interface StrategyCallback {
         void onStrategies(List<AdStrategy> strategies);
@@ -33,7 +33,7 @@ public class s {
      * GETs url?placement_id=&ad_type=&user_id= off the main thread. The answer, a JSON array of
      * strategies, or the error reaches the callback on the main thread.
      */
-    public static void a(final String url, final int adType, final String placementId, final String userId, final StrategyCallback callback) {
+    public static void send(final String url, final int adType, final String placementId, final String userId, final StrategyCallback callback) {
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         new Thread(new Runnable() {
             public void run() {

@@ -6,15 +6,15 @@ import app.ads.log.Logger;
  * Records a load's steps (load, start, click, close). Like the report events, the record is one
  * JSON line in the log, since the ad service's log server is not rebuilt.
  */
-public class l {
+public class LoadStepRecorder {
 
-    private static final l instance = new l();
+    private static final LoadStepRecorder instance = new LoadStepRecorder();
 
-    public static l a() {
+    public static LoadStepRecorder getInstance() {
         return instance;
     }
 
-    public void a(String step, String loadId) {
+    public void record(String step, String loadId) {
         Logger.info("step {\"step\":\"" + step + "\",\"load_id\":\"" + loadId + "\"}");
     }
 }

@@ -6,19 +6,19 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A report event of a placement. The ad service's log server is not rebuilt: this stand-in's a()
- * writes the event as one JSON line to the log instead of sending it.
+ * A report event of a placement. The ad service's log server is not rebuilt: this stand-in's
+ * send() writes the event as one JSON line to the log instead of sending it.
  */
-public class r {
+public class ReportEvent {
 
     private final JSONObject fields = new JSONObject();
 
-    protected r(String category) {
+    protected ReportEvent(String category) {
         put("category", category);
     }
 
-    public static r a(String category, String placementId, String adType) {
-        r event = new r(category);
+    public static ReportEvent create(String category, String placementId, String adType) {
+        ReportEvent event = new ReportEvent(category);
         event.put("placement_id", placementId);
         event.put("ad_type", adType);
         return event;
@@ -34,42 +34,42 @@ public class r {
     }
 
     /** The load id. */
-    public void m(String loadId) {
+    public void setLoadId(String loadId) {
         put("load_id", loadId);
     }
 
     /** The attempt number. */
-    public void w(String attempt) {
+    public void setAttempt(String attempt) {
         put("attempt", attempt);
     }
 
     /** Loads refused while loading. */
-    public void x(String count) {
+    public void setLoadingBreakCount(String count) {
         put("loading_break", count);
     }
 
     /** Loads refused by the consent check. */
-    public void t(String count) {
+    public void setGdprDeniedCount(String count) {
         put("gdpr_denied", count);
     }
 
     /** Loads refused while playing. */
-    public void y(String count) {
+    public void setPlayBreakCount(String count) {
         put("play_break", count);
     }
 
     /** Loads refused within the load interval. */
-    public void v(String count) {
+    public void setLoadIntervalCount(String count) {
         put("load_interval", count);
     }
 
     /** Loads refused before init. */
-    public void u(String count) {
+    public void setNotInitCount(String count) {
         put("not_init", count);
     }
 
     /** Sends the event: here, one JSON line to the log. */
-    public void a() {
+    public void send() {
         Logger.info("report " + this);
     }
 

@@ -7,25 +7,25 @@ import com.sigmob.sdk.base.models.ssp.pb.SdkConfig;
 /**
  * The showing activity's window insets, and the consent check.
  */
-public class e_2 {
+public class ClientInfo {
 
-    private static final e_2 instance = new e_2();
+    private static final ClientInfo instance = new ClientInfo();
 
     private WindowInsets windowInsets;
 
-    public static e_2 G() {
+    public static ClientInfo getInstance() {
         return instance;
     }
 
-    public void a(WindowInsets windowInsets) {
+    public void setWindowInsets(WindowInsets windowInsets) {
         this.windowInsets = windowInsets;
     }
 
     /**
      * False when the config puts the user in the GDPR region.
      */
-    public static boolean L() {
-        SdkConfig config = d_2.F().getConfig();
+    public static boolean isOutsideGdprRegion() {
+        SdkConfig config = ConfigHolder.getInstance().getConfig();
         return config == null || !Boolean.TRUE.equals(config.isGdprRegion);
     }
 }
