@@ -128,8 +128,8 @@ public class RewardVideoAd implements AdEventCallback, VideoAdLoader.AdLoadCallb
     }
 
     /**
-     * Uses the class name the adapter supplies if that class loads. Otherwise it maps getName() to a
-     * class under the first two package segments of this class.
+     * Uses the class name the adapter supplies if that class loads. Otherwise it maps the
+     * network name to a class under the first two package segments of this class.
      */
     @Override
     public String getAdapterKey(AdStrategy adAdapter) {

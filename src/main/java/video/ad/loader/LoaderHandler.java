@@ -11,8 +11,9 @@ import app.ads.core.AdErrorCode;
 import video.ad.sdk.AdError;
 
 /**
- * The loader's timeouts. Message 2000 (obj: the strategy) is one strategy's: a load failure for
- * it. Message 1000 is the whole load's: while still loading, the load ends with a request error.
+ * The loader's timeouts. MSG_READY_TIMEOUT (obj: the strategy) is one strategy's: a load failure
+ * for it. MSG_LOAD_TIMEOUT is the whole load's: while still loading, the load ends with a request
+ * error.
  */
 class LoaderHandler extends Handler {
 
@@ -25,11 +26,11 @@ class LoaderHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        if (msg.what == 2000) {
+        if (msg.what == VideoAdLoader.MSG_READY_TIMEOUT) {
             owner.onAdLoadFail((AdStrategy) msg.obj, new AdError(AdErrorCode.ERROR_SIGMOB_REQUEST.getErrorCode(), "load timeout"));
-        } else if (msg.what == 1000 && owner.adStatus == AdStatus.AdStatusLoading) {
+        } else if (msg.what == VideoAdLoader.MSG_LOAD_TIMEOUT && owner.adStatus == AdStatus.AdStatusLoading) {
             owner.reset();
-            removeMessages(2000);
+            removeMessages(VideoAdLoader.MSG_READY_TIMEOUT);
             owner.postAdError(AdErrorCode.ERROR_SIGMOB_REQUEST);
         }
     }

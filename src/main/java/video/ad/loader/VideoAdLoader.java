@@ -89,8 +89,8 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
 
 
 
-    private final int loadTimeoutMs = 1000;
-    private final int readyTimeoutMs = 2000;
+    static final int MSG_LOAD_TIMEOUT = 1000;
+    static final int MSG_READY_TIMEOUT = 2000;
 
 
     /**
@@ -117,7 +117,8 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      */
     private int backupIndex = 0;
     /**
-     * Delay for the per-strategy message 2000, which loadAdapter arms for each strategy it starts.
+     * Delay for the per-strategy MSG_READY_TIMEOUT, which loadAdapter arms for each strategy it
+     * starts.
      */
     long timeoutMillis;
     private Handler handler;
@@ -164,12 +165,12 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     }
 
     /**
-     * Cancels the pending whole-load message 1000 armed by load(), so it cannot fire after this
+     * Cancels the pending whole-load MSG_LOAD_TIMEOUT armed by load(), so it cannot fire after this
      * error.
      */
     void postAdError(final AdErrorCode error) {
         this.lastReadyTime = 0L;
-        this.handler.removeMessages(1000);
+        this.handler.removeMessages(MSG_LOAD_TIMEOUT);
         this.handler.post(new Runnable() {
             public void run() {
                 if (VideoAdLoader.this.adListener != null) {
@@ -378,7 +379,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     @Override
     public void onAdPlayError(AdStrategy strategy, AdError error) {
         // reset() comes first, so a failed play leaves the loader open to a new load. The error
-        // detail is a map from the strategy's getName() value to its AdError. If building that detail
+        // detail is a map from the strategy's name to its AdError. If building that detail
         // throws, a play error carrying the exception message is still posted.
         try {
             this.reset();
@@ -506,7 +507,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      * Order matters here. reset() clears ready marks on the old list before it may be cleared, and
      * the last load's errors are dropped so that only this load's failures count. The
      * new loadId is set before the "load" tracking call and the request event so that both carry
-     * it. Message 1000 bounds the whole load. onStart is called directly rather than posted, so
+     * it. MSG_LOAD_TIMEOUT bounds the whole load. onStart is called directly rather than posted, so
      * adListener must not be null.
      */
     public void load(boolean isUseLastStrategy) {
@@ -518,7 +519,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         this.adStatus = AdStatus.AdStatusLoading;
         long loadTimeout = ConfigHolder.getInstance().getLoadTimeout();
         Message msg = new Message();
-        msg.what = 1000;
+        msg.what = MSG_LOAD_TIMEOUT;
         this.handler.sendMessageDelayed(msg, loadTimeout);
         this.adListener.onStart(this.placementId);
 
@@ -575,7 +576,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     }
 
     /**
-     * Only this strategy's timeout is removed. Errors are keyed by getName() + "-" + getId(), so repeated
+     * Only this strategy's timeout is removed. Errors are keyed by name + "-" + id, so repeated
      * failures of one strategy count once. The next backup starts before the loader decides
      * whether every strategy has failed. The final error is posted only while status is still
      * Loading, so late failures after a success or a reset post nothing.
@@ -585,7 +586,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         AdStrategy dspStrategy = this.findStrategy(strategy);
         Logger.error("adapterDidFailToLoadRewardVideoAdWithStrategy() called with: strategy = [" + dspStrategy.getName() + "], error = [" + error + "]");
         this.reportEvent("load", dspStrategy, error.getCode(), error.getMessage());
-        this.handler.removeMessages(2000, dspStrategy);
+        this.handler.removeMessages(MSG_READY_TIMEOUT, dspStrategy);
         this.errorMap.put(dspStrategy.getName() + "-" + dspStrategy.getId(), error);
         this.loadNextBackup();
         if (dspStrategy == null || this.errorMap.keySet().size() == this.strategies.size()) {
@@ -597,8 +598,8 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
             this.lastReadyTime = 0L;
             this.reportEvent("notready", dspStrategy, error.getCode(), error.getMessage());
             this.reset();
-            this.handler.removeMessages(2000);
-            this.handler.removeMessages(1000);
+            this.handler.removeMessages(MSG_READY_TIMEOUT);
+            this.handler.removeMessages(MSG_LOAD_TIMEOUT);
             // A lone strategy with that name maps its own code, with a fallback if no code
             // matches. Every other case posts the generic request error.
             if (dspStrategy.getName().equals("sigmob") && this.strategies.size() == 1) {
@@ -642,7 +643,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     @Override
     public void onAdLoadSuccess(AdStrategy strategy) {
         AdStrategy dspStrategy = this.findStrategy(strategy);
-        this.handler.removeMessages(2000, dspStrategy);
+        this.handler.removeMessages(MSG_READY_TIMEOUT, dspStrategy);
         EventReporter.report("ready", this.slot, dspStrategy, new LoadRequestCallback(this));
         dspStrategy.updateLastLoadTime();
         String key = this.keyProvider.getAdapterKey(dspStrategy);
@@ -658,8 +659,8 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
             Logger.debug("not do videoAd load ad");
         } else {
             this.adStatus = AdStatus.AdStatusReady;
-            this.handler.removeMessages(2000);
-            this.handler.removeMessages(1000);
+            this.handler.removeMessages(MSG_READY_TIMEOUT);
+            this.handler.removeMessages(MSG_LOAD_TIMEOUT);
             this.postLoadSuccess();
         }
     }
@@ -777,9 +778,9 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
 
     /**
      * The load interval is checked first, so a call made too soon counts as LoadInterval even
-     * during play. A load at time T blocks until T plus getLoadPeriodTime() ms. Click, Close and Playing
-     * give PlayBreak, and Loading gives LoadingBreak. A non-loading call within getLoadExpired() ms of
-     * lastReadyTime gives ReadyLoadInterval.
+     * during play. A load at time T blocks until T plus getLoadPeriodTime() ms. Click, Close and
+     * Playing give PlayBreak, and Loading gives LoadingBreak. A non-loading call within
+     * getLoadExpired() ms of lastReadyTime gives ReadyLoadInterval.
      */
     public VideoAdLoader.FilterResult checkLoadFilter() {
         VideoAdLoader.FilterResult filterResult = FilterResult.WindFilterKeepGoing;
@@ -821,9 +822,9 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
                 result = true;
                 Logger.debug(strategy.getName() + " cls: " + strategy.getAdapterClass() + " ready");
             } else {
-                this.handler.removeMessages(2000, strategy);
+                this.handler.removeMessages(MSG_READY_TIMEOUT, strategy);
                 Message message = new Message();
-                message.what = 2000;
+                message.what = MSG_READY_TIMEOUT;
                 message.obj = strategy;
                 this.handler.sendMessageDelayed(message, this.timeoutMillis);
 
@@ -924,8 +925,8 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     }
 
     /**
-     * Matches on getId() ignoring case and returns the first match. When nothing matches, the argument
-     * itself is returned, so callers get a non-null value whenever finder is non-null.
+     * Matches on the id ignoring case and returns the first match. When nothing matches, the
+     * argument itself is returned, so callers get a non-null value whenever finder is non-null.
      */
     public AdStrategy findStrategy(AdStrategy finder) {
         Iterator strategyIterator = this.strategies.iterator();
