@@ -132,20 +132,20 @@ public class RewardVideoAd implements AdEventCallback, VideoAdLoader.AdLoadCallb
      * network name to a class under the first two package segments of this class.
      */
     @Override
-    public String getAdapterKey(AdStrategy adAdapter) {
+    public String getAdapterKey(AdStrategy strategy) {
 
-        if (adAdapter == null) {
+        if (strategy == null) {
             return null;
         }
         String adapterKey = null;
 
-        String clsName = adAdapter.getAdapterClass();
+        String clsName = strategy.getAdapterClass();
         if (!TextUtils.isEmpty(clsName)) {
             try {
                 // Only checks that the class is present. A failure is logged and falls through to
                 // the table below.
                 Class.forName(clsName);
-                Logger.info("find " + adAdapter.getName() + " adapter class name " + clsName);
+                Logger.info("find " + strategy.getName() + " adapter class name " + clsName);
                 return clsName;
             } catch (Throwable throwable) {
                 Logger.error("getAdapterClsName error" + throwable.getMessage());
@@ -166,7 +166,7 @@ public class RewardVideoAd implements AdEventCallback, VideoAdLoader.AdLoadCallb
 
         // The match is case-sensitive, and an unlisted value returns null. Two labels share one
         // class. One entry has no subpackage. One ignores the prefix.
-        switch (adAdapter.getName()) {
+        switch (strategy.getName()) {
             case "admob":
                 adapterKey = pre + ".Admob.GoogleAdmobRewardVideoAdapter";
                 break;
@@ -205,7 +205,7 @@ public class RewardVideoAd implements AdEventCallback, VideoAdLoader.AdLoadCallb
             default:
                 break;
         }
-        Logger.info("find " + adAdapter.getName() + " adapter class name " + adapterKey);
+        Logger.info("find " + strategy.getName() + " adapter class name " + adapterKey);
         return adapterKey;
     }
 
@@ -232,17 +232,17 @@ public class RewardVideoAd implements AdEventCallback, VideoAdLoader.AdLoadCallb
     }
 
     @Override
-    public void handleNoAdapter(AdStrategy adAdapter, VideoAdLoader controller) {
+    public void handleNoAdapter(AdStrategy strategy, VideoAdLoader controller) {
 
         // Nothing here checks for duplicates, so the same loader can be listed twice under one
         // key.
-        String key = getAdapterKey(adAdapter);
-        List<VideoAdLoader> adControllers = controllersByAdapter.get(key);
-        if (adControllers == null) {
-            adControllers = new ArrayList<VideoAdLoader>();
+        String key = getAdapterKey(strategy);
+        List<VideoAdLoader> loaders = controllersByAdapter.get(key);
+        if (loaders == null) {
+            loaders = new ArrayList<VideoAdLoader>();
         }
-        adControllers.add(controller);
-        controllersByAdapter.put(key, adControllers);
+        loaders.add(controller);
+        controllersByAdapter.put(key, loaders);
 
     }
 

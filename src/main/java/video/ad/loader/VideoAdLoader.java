@@ -137,17 +137,17 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
 
     AdLoadCallback adListener;
     VideoAdListener videoListener;
-    AdLoader.AdLoadListener adapterContext;
+    AdLoader.AdLoadListener adLoadListener;
 
 
 
-    public VideoAdLoader(BaseAdRequest slot, AdapterCallback provider, AdLoader.AdLoadListener adContext, AdLoadCallback adListener, VideoAdListener videoListener) {
+    public VideoAdLoader(BaseAdRequest slot, AdapterCallback provider, AdLoader.AdLoadListener adLoadListener, AdLoadCallback adListener, VideoAdListener videoListener) {
         this.timeoutMillis = 15000L;
         this.adStatus = AdStatus.AdStatusNone;
         this.strategyJson = "";
         this.adListener = adListener;
         this.videoListener = videoListener;
-        this.adapterContext = adContext;
+        this.adLoadListener = adLoadListener;
         this.strategies = new ArrayList();
         this.readyKeys = new ArrayList();
         this.adapters = new HashMap(1);
@@ -230,7 +230,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         // concurrent group first, then one group for each backup. If maxConcurrent is 0 or at
         // least the list size, everything goes in one group, e.g. [[A,B,C]]. The result is cached
         // until strategyJson is emptied.
-        List list;
+        List<AdStrategy> list;
         if (this.maxConcurrent != 0 && this.maxConcurrent < this.strategies.size()) {
             list = this.strategies.subList(0, this.maxConcurrent);
         } else {
@@ -239,10 +239,10 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
 
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("[[");
-        Iterator iterator = list.iterator();
+        Iterator<AdStrategy> iterator = list.iterator();
 
         while(iterator.hasNext()) {
-            AdStrategy strategy = (AdStrategy)iterator.next();
+            AdStrategy strategy = iterator.next();
             stringBuilder.append(strategy.getName());
             if (iterator.hasNext()) {
                 stringBuilder.append(",");
@@ -251,10 +251,10 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
 
         stringBuilder.append("]");
         if (list.size() < this.strategies.size()) {
-            Iterator rest = this.strategies.subList(list.size(), this.strategies.size()).iterator();
+            Iterator<AdStrategy> rest = this.strategies.subList(list.size(), this.strategies.size()).iterator();
 
             while(rest.hasNext()) {
-                AdStrategy strategy = (AdStrategy)rest.next();
+                AdStrategy strategy = rest.next();
                 stringBuilder.append(",");
                 stringBuilder.append("[");
                 stringBuilder.append(strategy.getName());
@@ -280,10 +280,10 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      */
     private String serializeErrors() {
         ArrayList errorList = new ArrayList();
-        Iterator keyIterator = this.errorMap.keySet().iterator();
+        Iterator<String> keyIterator = this.errorMap.keySet().iterator();
 
         while(keyIterator.hasNext()) {
-            String key = (String)keyIterator.next();
+            String key = keyIterator.next();
             HashMap error = new HashMap();
             error.put(key, this.errorMap.get(key));
             errorList.add(error);
@@ -299,7 +299,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      */
     private void loadNextBackup() {
         if (this.backupIndex < this.strategies.size()) {
-            AdStrategy strategy = (AdStrategy)this.strategies.get(this.backupIndex);
+            AdStrategy strategy = this.strategies.get(this.backupIndex);
             Logger.debug(" internalLoadAd backupIndex " + this.backupIndex + " name " + strategy.getName());
             ++this.backupIndex;
             this.loadAdapter(strategy);
@@ -320,7 +320,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     }
 
     public AdAdapter getAdapter(String adapterKey) {
-        return (AdAdapter)this.adapters.get(adapterKey);
+        return this.adapters.get(adapterKey);
     }
 
     protected String getStrategyJson() {
@@ -340,13 +340,13 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         // A null activity skips this setup, but playWithCallback still runs and gets the null
         // activity.
         if (activity != null) {
-            Set adapterKeys = this.adapters.keySet();
-            Iterator iterator = adapterKeys.iterator();
+            Set<String> adapterKeys = this.adapters.keySet();
+            Iterator<String> iterator = adapterKeys.iterator();
 
 
             while(iterator.hasNext()) {
-                String adapteKey = (String)iterator.next();
-                AdAdapter adapter = (AdAdapter)this.adapters.get(adapteKey);
+                String adapterKey = iterator.next();
+                AdAdapter adapter = this.adapters.get(adapterKey);
                 SdkContext.getInstance().addCallback(adapter);
             }
 
@@ -436,7 +436,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         this.adListener = null;
         this.keyProvider = null;
         this.videoListener = null;
-        this.adapterContext = null;
+        this.adLoadListener = null;
         this.adapters = null;
     }
 
@@ -468,30 +468,30 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
 
         } else {
             AdAdapter adapter = null;
-            Iterator strategyIterator = this.strategies.iterator();
+            Iterator<AdStrategy> strategyIterator = this.strategies.iterator();
 
             while(strategyIterator.hasNext()) {
-                AdStrategy key = (AdStrategy)strategyIterator.next();
-                String key1 = this.keyProvider.getAdapterKey(key);
-                if (!TextUtils.isEmpty(key1) && !key.isPreload() && this.readyKeys.contains(key1)) {
-                    adapter = this.getAdapter(key1);
+                AdStrategy strategy = strategyIterator.next();
+                String key = this.keyProvider.getAdapterKey(strategy);
+                if (!TextUtils.isEmpty(key) && !strategy.isPreload() && this.readyKeys.contains(key)) {
+                    adapter = this.getAdapter(key);
 
-                    if (adapter != null && adapter.isReady(key)) {
-                        Logger.info("getReadyAdapter isReady true " + key.getAdapterClass() + "load Id " + this.loadId);
+                    if (adapter != null && adapter.isReady(strategy)) {
+                        Logger.info("getReadyAdapter isReady true " + strategy.getAdapterClass() + "load Id " + this.loadId);
                     } else {
-                        Logger.info("getReadyAdapter isReady false " + key.getAdapterClass() + "load Id " + this.loadId);
+                        Logger.info("getReadyAdapter isReady false " + strategy.getAdapterClass() + "load Id " + this.loadId);
                         adapter = null;
                     }
                 }
 
-                final boolean isPreLoad = key.isPreload();
+                final boolean isPreLoad = strategy.isPreload();
 
-                EventReporter.report("askad", this.slot, key, new AskAdReportCallback(this, adapter, isPreLoad));
+                EventReporter.report("askad", this.slot, strategy, new AskAdReportCallback(this, adapter, isPreLoad));
 
                 if (adapter != null && callback != null) {
-                    EventReporter.report("sdkopen", this.slot, key, new LoadRequestCallback(this));
+                    EventReporter.report("sdkopen", this.slot, strategy, new LoadRequestCallback(this));
 
-                    callback.onReady(adapter, key);
+                    callback.onReady(adapter, strategy);
                     return;
                 }
             }
@@ -626,10 +626,10 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     protected void reset() {
         this.adStatus = AdStatus.AdStatusNone;
         this.readyKeys.clear();
-        Iterator strategyIterator = this.strategies.iterator();
+        Iterator<AdStrategy> strategyIterator = this.strategies.iterator();
 
         while(strategyIterator.hasNext()) {
-            AdStrategy strategy = (AdStrategy)strategyIterator.next();
+            AdStrategy strategy = strategyIterator.next();
             strategy.clearLastLoadTime();
         }
 
@@ -682,7 +682,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         this.backupIndex = length;
 
         for(int i = 0; i < length; ++i) {
-            AdStrategy strategy = (AdStrategy)this.strategies.get(i);
+            AdStrategy strategy = this.strategies.get(i);
             Logger.debug(" internalLoadAd index " + i + " name " + strategy.getName());
             AdAdapter adapter = this.findAdapter(strategy);
             boolean request = this.loadAdapter(strategy);
@@ -712,10 +712,10 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      */
     public List<AdAdapter> getAdapters() {
         List adapterList = new ArrayList();
-        Iterator strategyIterator = this.strategies.iterator();
+        Iterator<AdStrategy> strategyIterator = this.strategies.iterator();
 
         while(strategyIterator.hasNext()) {
-            AdStrategy strategy = (AdStrategy)strategyIterator.next();
+            AdStrategy strategy = strategyIterator.next();
             String key = this.keyProvider.getAdapterKey(strategy);
             AdAdapter adapter = this.getAdapter(key);
             if (adapter != null) {
@@ -756,10 +756,10 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      */
     public boolean isReady() {
         try {
-            Iterator strategyIterator = this.strategies.iterator();
+            Iterator<AdStrategy> strategyIterator = this.strategies.iterator();
 
             while(strategyIterator.hasNext()) {
-                AdStrategy strategy = (AdStrategy)strategyIterator.next();
+                AdStrategy strategy = strategyIterator.next();
                 String key = this.keyProvider.getAdapterKey(strategy);
                 if (this.readyKeys != null && !TextUtils.isEmpty(key) && this.readyKeys.contains(key)) {
                     AdAdapter adapter = this.findAdapter(strategy);
@@ -830,12 +830,11 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
 
                 try {
                     if (adapter.isInitialized()) {
-                        final AdStrategy finalStrategy = strategy;
-                        EventReporter.report("load", this.slot, finalStrategy, new LoadRequestCallback(this));
+                        EventReporter.report("load", this.slot, strategy, new LoadRequestCallback(this));
                         this.slot.setLoadId(this.loadId);
                         this.handler.postDelayed(new Runnable() {
                             public void run() {
-                                adapter.loadAd(VideoAdLoader.this.slot, finalStrategy);
+                                adapter.loadAd(VideoAdLoader.this.slot, strategy);
                             }
                         }, 100L);
                     } else {
@@ -929,7 +928,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      * argument itself is returned, so callers get a non-null value whenever finder is non-null.
      */
     public AdStrategy findStrategy(AdStrategy finder) {
-        Iterator strategyIterator = this.strategies.iterator();
+        Iterator<AdStrategy> strategyIterator = this.strategies.iterator();
 
         AdStrategy item;
         do {
@@ -937,7 +936,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
                 return finder;
             }
 
-            item = (AdStrategy)strategyIterator.next();
+            item = strategyIterator.next();
         } while(!item.getId().equalsIgnoreCase(finder.getId()));
 
         return item;
@@ -964,7 +963,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
                 if (adapterClass.getSuperclass() == AdAdapter.class) {
                     EventReporter.report("init", VideoAdLoader.this.slot, strategy, new LoadRequestCallback(this));
                     AdLoader adloader = AdLoader.create();
-                    adloader.setAdLoadListener(this.adapterContext);
+                    adloader.setAdLoadListener(this.adLoadListener);
                     adloader.setPlacementId(strategy.getPlacementId());
                     adloader.setLoadEvents(this);
                     adloader.setPlayEvents(this);
