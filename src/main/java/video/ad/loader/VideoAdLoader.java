@@ -70,15 +70,12 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      * ReadyLoadInterval, reusing the current list. The other three only add to the failure
      * counters.
      */
-    public static enum FilterResult {
+    public enum FilterResult {
         WindFilterKeepGoing,
         WindFilterLoadingBreak,
         WindFilterPlayBreak,
         WindFilterLoadInterval,
         WindFilterReadyLoadInterval;
-
-        private FilterResult() {
-        }
     }
 
     interface AdapterReadyListener {
@@ -196,7 +193,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
      * ignored.
      */
     final void reportEvent(String eventType, AdStrategy currentStrategy, int adDspErrorCode, String adDspErrorMsg) {
-        EventReporter.report(eventType, VideoAdLoader.this.slot, currentStrategy, adDspErrorCode, adDspErrorMsg, new EventReporter.ReportCallback() {
+        EventReporter.report(eventType, this.slot, currentStrategy, adDspErrorCode, adDspErrorMsg, new EventReporter.ReportCallback() {
             public void onReportResult(Object result) {
             }
         });
@@ -384,9 +381,9 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         try {
             this.reset();
             AdErrorCode e = AdErrorCode.ERROR_SIGMOB_AD_PLAY;
-            HashMap error1 = new HashMap();
-            error1.put(strategy.getName(), error);
-            e.setMessage(JsonUtil.toJsonString(error1));
+            HashMap detail = new HashMap();
+            detail.put(strategy.getName(), error);
+            e.setMessage(JsonUtil.toJsonString(detail));
             this.reportEvent("start", strategy, error.getCode(), error.getMessage());
             this.postVideoError(e);
         } catch (Exception ex) {
@@ -684,7 +681,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         for(int i = 0; i < length; ++i) {
             AdStrategy strategy = this.strategies.get(i);
             Logger.debug(" internalLoadAd index " + i + " name " + strategy.getName());
-            AdAdapter adapter = this.findAdapter(strategy);
+            this.findAdapter(strategy);
             boolean request = this.loadAdapter(strategy);
             if (request) {
                 break;
@@ -770,7 +767,6 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
                 }
             }
         } catch (Throwable ignored) {
-            ;
         }
 
         return false;
@@ -961,7 +957,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
                 // Requires AdAdapter as the direct superclass. A deeper subclass is skipped and
                 // null is returned.
                 if (adapterClass.getSuperclass() == AdAdapter.class) {
-                    EventReporter.report("init", VideoAdLoader.this.slot, strategy, new LoadRequestCallback(this));
+                    EventReporter.report("init", this.slot, strategy, new LoadRequestCallback(this));
                     AdLoader adloader = AdLoader.create();
                     adloader.setAdLoadListener(this.adLoadListener);
                     adloader.setPlacementId(strategy.getPlacementId());
