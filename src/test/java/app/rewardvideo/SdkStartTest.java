@@ -27,7 +27,7 @@ import video.ad.loader.VideoAdLoader;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 3 (the SDK's start) and issue 5's loads through RewardVideoAd, which need package access. */
+/** The SDK's start, and loads through RewardVideoAd, which need package access. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkStartTest {
 
@@ -72,7 +72,7 @@ public class SdkStartTest {
         return listener.events.stream().filter(e -> e.startsWith(prefix)).count();
     }
 
-    // Issue 3
+    // The SDK's start
 
     @Test
     public void loadBeforeInitIsRefused() throws Exception {
@@ -127,7 +127,7 @@ public class SdkStartTest {
         assertTrue(ad.isReady("start_close"));
     }
 
-    // Issue 5, through RewardVideoAd
+    // Loads through RewardVideoAd
 
     @Test
     public void gdprRegionDeniesTheLoad() throws Exception {

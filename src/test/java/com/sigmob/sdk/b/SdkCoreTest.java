@@ -24,7 +24,7 @@ import video.ad.sdk.AdError;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5: the strategy request and the JSON of failure details (the loads are in SdkStartTest). */
+/** The strategy request and the JSON of failure details (the loads are in SdkStartTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SdkCoreTest {
 
