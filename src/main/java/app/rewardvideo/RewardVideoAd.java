@@ -232,7 +232,7 @@ public class RewardVideoAd implements AdEventCallback, VideoAdLoader.AdLoadCallb
     }
 
     @Override
-    public void handleNoAdapter(AdStrategy strategy, VideoAdLoader controller) {
+    public void handleNoAdapter(AdStrategy strategy, VideoAdLoader loader) {
 
         // Nothing here checks for duplicates, so the same loader can be listed twice under one
         // key.
@@ -241,7 +241,7 @@ public class RewardVideoAd implements AdEventCallback, VideoAdLoader.AdLoadCallb
         if (loaders == null) {
             loaders = new ArrayList<VideoAdLoader>();
         }
-        loaders.add(controller);
+        loaders.add(loader);
         controllersByAdapter.put(key, loaders);
 
     }

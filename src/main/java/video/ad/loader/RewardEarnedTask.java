@@ -19,6 +19,6 @@ class RewardEarnedTask implements Runnable {
 
     @Override
     public void run() {
-        EventReporter.report("reward", owner.slot, strategy, new LoadRequestCallback(owner));
+        EventReporter.report("reward", owner.slot, strategy, new LoadIdReportCallback(owner));
     }
 }

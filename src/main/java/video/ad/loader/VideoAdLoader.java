@@ -266,7 +266,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     private void requestStrategies() {
         // The "request" event goes out before the strategy fetch. StrategyResponseCallback handles
         // the response.
-        EventReporter.report("request", this.slot, new LoadRequestCallback(this));
+        EventReporter.report("request", this.slot, new LoadIdReportCallback(this));
 
         StrategyRequest.send(ConfigHolder.getInstance().getStrategyUrl(), this.slot.getAdType(), this.placementId, this.slot.getUserId(), new StrategyResponseCallback(this));
     }
@@ -368,7 +368,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     public void onAdClick(AdStrategy strategy) {
         LoadStepRecorder.getInstance().record("click", this.loadId);
         this.adStatus = AdStatus.AdStatusClick;
-        EventReporter.report("click", this.slot, strategy, new LoadRequestCallback(this));
+        EventReporter.report("click", this.slot, strategy, new LoadIdReportCallback(this));
         this.handler.post(new ClickNotifyTask(this, strategy));
         Logger.info("adapterDidAdClickWithStrategy() called with: strategy = [" + strategy + "]");
     }
@@ -407,10 +407,10 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
         this.adStatus = AdStatus.AdStatusClose;
         this.lastReadyTime = 0L;
         if (rewardValid) {
-            EventReporter.report("reward", this.slot, strategy, new LoadRequestCallback(this));
+            EventReporter.report("reward", this.slot, strategy, new LoadIdReportCallback(this));
         }
 
-        EventReporter.report("close", this.slot, strategy, new LoadRequestCallback(this));
+        EventReporter.report("close", this.slot, strategy, new LoadIdReportCallback(this));
 
         this.reset();
 
@@ -486,7 +486,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
                 EventReporter.report("askad", this.slot, strategy, new AskAdReportCallback(this, adapter, isPreLoad));
 
                 if (adapter != null && callback != null) {
-                    EventReporter.report("sdkopen", this.slot, strategy, new LoadRequestCallback(this));
+                    EventReporter.report("sdkopen", this.slot, strategy, new LoadIdReportCallback(this));
 
                     callback.onReady(adapter, strategy);
                     return;
@@ -641,7 +641,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
     public void onAdLoadSuccess(AdStrategy strategy) {
         AdStrategy dspStrategy = this.findStrategy(strategy);
         this.handler.removeMessages(MSG_READY_TIMEOUT, dspStrategy);
-        EventReporter.report("ready", this.slot, dspStrategy, new LoadRequestCallback(this));
+        EventReporter.report("ready", this.slot, dspStrategy, new LoadIdReportCallback(this));
         dspStrategy.updateLastLoadTime();
         String key = this.keyProvider.getAdapterKey(dspStrategy);
         this.backupIndex = this.strategies.size();
@@ -826,7 +826,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
 
                 try {
                     if (adapter.isInitialized()) {
-                        EventReporter.report("load", this.slot, strategy, new LoadRequestCallback(this));
+                        EventReporter.report("load", this.slot, strategy, new LoadIdReportCallback(this));
                         this.slot.setLoadId(this.loadId);
                         this.handler.postDelayed(new Runnable() {
                             public void run() {
@@ -957,7 +957,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
                 // Requires AdAdapter as the direct superclass. A deeper subclass is skipped and
                 // null is returned.
                 if (adapterClass.getSuperclass() == AdAdapter.class) {
-                    EventReporter.report("init", this.slot, strategy, new LoadRequestCallback(this));
+                    EventReporter.report("init", this.slot, strategy, new LoadIdReportCallback(this));
                     AdLoader adloader = AdLoader.create();
                     adloader.setAdLoadListener(this.adLoadListener);
                     adloader.setPlacementId(strategy.getPlacementId());

@@ -7,11 +7,11 @@ import video.ad.sdk.report.EventReporter;
 /**
  * Tags a report event with the owner's current load id; results of any other type are ignored.
  */
-class LoadRequestCallback implements EventReporter.ReportCallback {
+class LoadIdReportCallback implements EventReporter.ReportCallback {
 
     final VideoAdLoader owner;
 
-    LoadRequestCallback(VideoAdLoader owner) {
+    LoadIdReportCallback(VideoAdLoader owner) {
         this.owner = owner;
     }
 
