@@ -347,7 +347,7 @@ public class VideoAdLoader implements AdLoader.LoadEvents, AdLoader.PlayEvents {
                 SdkContext.getInstance().addCallback(adapter);
             }
 
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // getRootWindowInsets returns null while the decor view is not attached, so the
                 // insets are only passed on when present.
                 WindowInsets rootWindowInsets = activity.getWindow().getDecorView().getRootWindowInsets();

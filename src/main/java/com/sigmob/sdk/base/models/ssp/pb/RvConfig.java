@@ -254,7 +254,6 @@ public final class RvConfig
         if (!(paramObject instanceof RvConfig)) {
             return false;
         }
-        paramObject = (RvConfig) paramObject;
         if ((!unknownFields().equals(((AndroidMessage) paramObject).unknownFields())) || (!Internal.equals(this.endpoints, ((RvConfig) paramObject).endpoints)) || (!Internal.equals(this.cacheTop, ((RvConfig) paramObject).cacheTop)) || (!Internal.equals(this.ifMute, ((RvConfig) paramObject).ifMute))
                 || (!Internal.equals(this.showClose, ((RvConfig) paramObject).showClose)) || (!Internal.equals(this.finished, ((RvConfig) paramObject).finished))
                 || (!Internal.equals(this.loadExpired, ((RvConfig) paramObject).loadExpired)) || (!Internal.equals(this.loadTimeout, ((RvConfig) paramObject).loadTimeout)) || (!Internal.equals(this.videoClosePosition, ((RvConfig) paramObject).videoClosePosition)) ||

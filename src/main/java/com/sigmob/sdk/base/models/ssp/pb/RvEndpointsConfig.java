@@ -62,7 +62,6 @@ public final class RvEndpointsConfig
         if (!(paramObject instanceof RvEndpointsConfig)) {
             return false;
         }
-        paramObject = (RvEndpointsConfig) paramObject;
         // As in RvConfig, unknown fields count toward equality.
         if ((!unknownFields().equals(((AndroidMessage) paramObject).unknownFields())) || (!Internal.equals(this.ads, ((RvEndpointsConfig) paramObject).ads)) || (!Internal.equals(this.strategy, ((RvEndpointsConfig) paramObject).strategy))) {
             equal = false;
